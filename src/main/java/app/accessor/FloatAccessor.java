@@ -1,0 +1,26 @@
+package app.accessor;
+
+import app.binding.ValueType;
+
+/**
+ * Float accessor for the bean's weight field.
+ */
+public class FloatAccessor extends ValueType {
+
+  public FloatAccessor() {
+    super(Float.class);
+  }
+
+  /**
+   * Null stores 0.0; a non-Float value, even a Double, throws ClassCastException.
+   */
+  @Override
+  public void set(Object object, Object value) {
+    ((Bean) object).weight = (value == null) ? 0.0F : ((Float) value).floatValue();
+  }
+
+  @Override
+  public Object get(Object object) {
+    return Float.valueOf(((Bean) object).weight);
+  }
+}

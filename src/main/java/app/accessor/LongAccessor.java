@@ -1,0 +1,26 @@
+package app.accessor;
+
+import app.binding.ValueType;
+
+/**
+ * Long accessor for the bean's total field.
+ */
+public class LongAccessor extends ValueType {
+
+  public LongAccessor() {
+    super(Long.class);
+  }
+
+  /**
+   * Null stores 0; an Integer value is not widened and throws ClassCastException.
+   */
+  @Override
+  public void set(Object object, Object value) {
+    ((Bean) object).total = (value == null) ? 0L : ((Long) value).longValue();
+  }
+
+  @Override
+  public Object get(Object object) {
+    return Long.valueOf(((Bean) object).total);
+  }
+}

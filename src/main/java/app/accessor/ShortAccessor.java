@@ -1,0 +1,26 @@
+package app.accessor;
+
+import app.binding.ValueType;
+
+/**
+ * Short accessor for the bean's code, through its getter and setter.
+ */
+public class ShortAccessor extends ValueType {
+
+  public ShortAccessor() {
+    super(Short.class);
+  }
+
+  /**
+   * Null passes 0 to setCode; a non-Short value, such as an Integer, throws ClassCastException.
+   */
+  @Override
+  public void set(Object object, Object value) {
+    ((Bean) object).setCode((value == null) ? (short) 0 : ((Short) value).shortValue());
+  }
+
+  @Override
+  public Object get(Object object) {
+    return Short.valueOf(((Bean) object).getCode());
+  }
+}

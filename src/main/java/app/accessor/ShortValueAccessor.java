@@ -1,0 +1,26 @@
+package app.accessor;
+
+import app.binding.ValueType;
+
+/**
+ * Short accessor for the bean's code field.
+ */
+public class ShortValueAccessor extends ValueType {
+
+  public ShortValueAccessor() {
+    super(Short.class);
+  }
+
+  /**
+   * Writes code directly, bypassing setCode; null stores zero, non-Short values throw.
+   */
+  @Override
+  public void set(Object object, Object value) {
+    ((Bean) object).code = (value == null) ? (short) 0 : ((Short) value).shortValue();
+  }
+
+  @Override
+  public Object get(Object object) {
+    return Short.valueOf(((Bean) object).code);
+  }
+}

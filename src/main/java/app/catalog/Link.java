@@ -1,0 +1,44 @@
+package app.catalog;
+
+import app.meta.RequestBuilder;
+import app.model.Node;
+import app.request.Visitor;
+import xa.instanceof__2;
+
+/**
+ * The label accessors use component and the identifier accessors use id; identifier has no with-
+ * form.
+ */
+public class Link extends RequestBuilder {
+    @instanceof__2 public String component;
+    @instanceof__2 public String id;
+
+    public Node linked;
+    public void setIdentifier(String id) { this.id = id; }
+
+    public Link withLinked(Node linked) { this.linked = linked; return this; }
+
+    public String getIdentifier() { return id; }
+
+    public Link withLabel(String component) {
+        this.component = component;
+        return this;
+    }
+
+    /**
+     * Declared to return RequestBuilder, so Link-specific chaining after it needs a cast.
+     */
+    @Override
+    public RequestBuilder withRequest(Visitor request) {
+        setRequest(request);
+        return this;
+    }
+
+    public void setLabel(String component) { this.component = component; }
+
+    public String getLabel() { return component; }
+
+    public Node getLinked() { return linked; }
+
+    public void setLinked(Node linked) { this.linked = linked; }
+}

@@ -1,0 +1,57 @@
+package app.connection;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.annotation.ExposedApi;
+import app.util.KeepPublicApi;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
+/**
+ * getInstance locks the class, while mergeConfig locks the instance.
+ */
+@ExposedApi
+public final class TelemetryConfigHolder {
+
+    public static final RootTelemetryConfiguration DEFAULT_CONFIG = new RootTelemetryConfiguration(0, false, false, 0, 0);
+
+    @Nullable
+    public static TelemetryConfigHolder instance;
+
+    @Nullable
+    public RootTelemetryConfiguration config;
+
+    @NonNull
+    @ExposedApi
+    public static synchronized TelemetryConfigHolder getInstance() {
+        if (instance == null) {
+            instance = new TelemetryConfigHolder();
+        }
+        return instance;
+    }
+
+    @KeepPublicApi
+    public final synchronized void mergeConfig(@Nullable RootTelemetryConfiguration config) {
+        // A null update resets to DEFAULT_CONFIG even when a stored config exists.
+        if (config == null) {
+            this.config = DEFAULT_CONFIG;
+            return;
+        }
+        RootTelemetryConfiguration existingConfig = this.config;
+        // Replaces the stored config only when the incoming strictfp__4 value is strictly greater;
+        // equal values keep the old one.
+        if (existingConfig != null) {
+            if (existingConfig.strictfp__4() >= config.strictfp__4()) {
+                return;
+            }
+        }
+        this.config = config;
+    }
+
+    @Nullable
+    @ExposedApi
+    public RootTelemetryConfiguration getConfig() {
+        return this.config;
+    }
+}

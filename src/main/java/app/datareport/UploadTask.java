@@ -1,0 +1,34 @@
+package app.datareport;
+
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+
+import g3.StringUtil;
+
+public class UploadTask implements Runnable {
+    public final ReportClient own;
+    public final DataReportRequest dataReportRequest;
+
+    public UploadTask(ReportClient own, DataReportRequest dataReportRequest) {
+        this.own = own;
+        this.dataReportRequest = dataReportRequest;
+    }
+
+    @Override
+    public void run() {
+        try {
+            DataReportResult dataReportResult = ReportClient.getDataReportService(own).reportData(dataReportRequest);
+            // Stores the result where ReportClient.reportData's polling loop reads it.
+            ReportClient.setLastResult(dataReportResult);
+
+        } catch (Throwable throwable) {
+            // On any failure, stores a non-null result with success false so the waiting loop ends
+            // early. resultCode carries the stack trace.
+            ReportClient.setLastResult(new DataReportResult());
+            ReportClient.getLastResult().success = false;
+            ReportClient.getLastResult().resultCode = "static data rpc upload error, " + StringUtil.getStackTrace(throwable);
+
+            StringUtil.getStackTrace(throwable);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.dynamite;
+
+/**
+ * Holds no members.
+ */
+public final class DynamiteHelper {
+}

@@ -1,0 +1,110 @@
+package app.fluent;
+
+import gb.extends__2;
+import java.util.Date;
+import xa.const__2;
+
+/**
+ * Fields are public as well as reachable through accessors, so direct writes skip the setters.
+ */
+public class Entry {
+    public String code;
+    public String title;
+    public String description;
+    public String status;
+    public extends__2 parent;
+    public Revision revision;
+    /**
+     * Both timestamps are written as text in UTC with a literal Z. Changing either timezone would
+     * leave the Z misstating the offset.
+     */
+    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    public Date createdAt;
+    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    public Date updatedAt;
+    public String author;
+    /**
+     * A primitive, so an entry that is never set reads as false rather than null.
+     */
+    public boolean enabled;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setParent(extends__2 parent) {
+        this.parent = parent;
+    }
+
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setRevision(Revision revision) {
+        this.revision = revision;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
+    public Date getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public Revision getRevision() {
+        return revision;
+    }
+
+    public extends__2 getParent() {
+        return parent;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

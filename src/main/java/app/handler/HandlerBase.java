@@ -1,0 +1,9 @@
+package app.handler;
+
+import app.builder.Builder;
+
+/**
+ * Adds nothing to Builder.
+ */
+public class HandlerBase extends Builder {
+}

@@ -1,0 +1,10 @@
+package app.modbus.legacy;
+
+import app.core.Builder;
+
+/**
+ * Declares no members; all state and behaviour come from Builder.
+ */
+public class LegacyDeviceRecord extends Builder {
+
+}

@@ -1,0 +1,38 @@
+package app.ocr.request;
+
+import ElementName.Tagged;
+
+public class CharacterLocation
+{
+    /**
+     * The tag keeps the key "char", which is a Java keyword and so cannot be the field name.
+     */
+    @Tagged("char")
+    public String character;
+    public Bounds location;
+
+
+    public void setCharacter(String character)
+    {
+
+        this.character = character;
+    }
+
+    public Bounds getLocation(   )
+    {
+
+        return this.location;
+    }
+
+    public void setLocation(Bounds location)
+    {
+
+        this.location = location;
+    }
+
+    public String getCharacter(   )
+    {
+
+        return this.character;
+    }
+}

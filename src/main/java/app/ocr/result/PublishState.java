@@ -1,0 +1,15 @@
+package app.ocr.result;
+
+public enum PublishState {
+    PUBLISH("PUBLISH"),
+    SUBSCRIBE("PUBLISH");
+
+    /**
+     * Jackson writes the constant name by default, so this code does not appear in the JSON.
+     */
+    public String code;
+
+    PublishState(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,6 @@
+package app.request2;
+
+import app.meta.DelegatingHolder;
+
+public class EmptyResponse extends DelegatingHolder {
+}

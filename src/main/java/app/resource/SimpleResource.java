@@ -1,0 +1,42 @@
+package app.resource;
+
+import androidx.annotation.NonNull;
+
+import app.core.Resource;
+import app.common.Preconditions;
+
+/**
+ * A simple resource wrapping an object.
+ *
+ * @param <T> The type of object wrapped by this resource.
+ */
+public class SimpleResource<T> implements Resource<T> {
+    public final T value;
+
+    public SimpleResource(@NonNull T value) {
+        this.value = Preconditions.checkNotNull(value);
+    }
+
+    @Override
+    @NonNull
+    public final T get() {
+        return value;
+    }
+
+    @Override
+    @NonNull
+    public Class<T> getResourceClass() {
+        // It's guaranteed that value will not be null here.
+        return (Class<T>) value.getClass();
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+        // Do nothing.
+    }
+}

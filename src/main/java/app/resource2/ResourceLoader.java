@@ -1,0 +1,35 @@
+package app.resource2;
+
+import com.google.common.io.ByteStreams;
+
+import java.io.InputStream;
+
+import app.core.Resource;
+import app.intercept.RequestInterceptor;
+import app.meta.DelegatingHolder;
+import app.route.model.LabeledText;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Always returns true, whether or not a stream was read.
+ */
+public class ResourceLoader implements RequestInterceptor {
+    public static final Logger LOGGER = LoggerFactory.getLogger(ResourceLoader.class);
+
+    @Override
+    public boolean intercept(Resource resource, DelegatingHolder holder) throws Exception {
+        InputStream is = resource.getStream();
+        // Any holder that is not a LabeledText throws ClassCastException. A null stream leaves the
+        // text unchanged.
+        LabeledText labeledText = (LabeledText)holder;
+        if (is != null) {
+            // Decoded with the platform default charset, so non-ASCII text can differ between
+            // machines.
+            labeledText.setText(new String(ByteStreams.toByteArray(is)));
+            is.close();
+        }
+        return true;
+    }
+}

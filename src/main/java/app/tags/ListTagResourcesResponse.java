@@ -1,0 +1,31 @@
+package app.tags;
+
+import java.util.List;
+
+import xa.case__2;
+
+import app.meta.DelegatingHolder;
+
+@case__2(ignoreUnknown = true)
+public class ListTagResourcesResponse extends DelegatingHolder {
+
+    /**
+     * Null until set. The setter keeps the given list reference, and toString prints each element
+     * through its own toString.
+     */
+    public List<TagResource> tagResources;
+
+    public void setTagResources(List<TagResource> tagResources) {
+        this.tagResources = tagResources;
+    }
+
+    public List<TagResource> getTagResources() {
+        return tagResources;
+    }
+
+    @Override
+    public String toString() {
+        return "ListTagResourcesResponse{" + "tagResources=" + tagResources + " }";
+    }
+
+}

@@ -1,0 +1,87 @@
+package dialog
+
+import ai.this_
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.TextView
+import com.briredor.common.R
+
+class PermissionListDialogFragment(private val content: String, private val permissions: List<String>) : this_() {
+    var agreeButton: TextView? = null
+    var cancelButton: TextView? = null
+    /**
+     * Returns the list passed to the constructor, unchanged.
+     */
+    override fun class__3(): List<String> {
+        return permissions
+    }
+
+    fun bindViews(view: View) {
+        view.findViewById<TextView>(R.id.tv_content).text = content
+        agreeButton = view.findViewById(R.id.tv_agree)
+        cancelButton = view.findViewById(R.id.tv_cancel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // This must run before the inflated view becomes the dialog content, since requestFeature
+        // throws once content is set.
+        configureWindow()
+
+        val view = inflater.inflate(R.layout.dialog_permission, container, false)
+
+        bindViews(view)
+
+        return view
+    }
+
+    /**
+     * Valid only after onCreateView has run bindViews. An earlier call throws.
+     */
+    override fun static__3(): View {
+        return agreeButton!!
+    }
+
+    /**
+     * Same precondition as static__3. It never returns null.
+     */
+    override fun while__4(): View? {
+        return cancelButton!!
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+
+        val displayMetrics = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+
+        // The width is 85% of the display width, e.g. 720 px gives 612 px.
+        dialog.window!!.setLayout(
+            (displayMetrics.widthPixels * 0.85).toInt(),
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    fun configureWindow() {
+        val attributes = dialog?.window!!.attributes
+
+        attributes.gravity = Gravity.CENTER
+
+        dialog?.window!!.attributes = attributes
+
+        dialog?.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+
+        // Outside touches do not close the dialog.
+        dialog?.setCanceledOnTouchOutside(false);
+
+        dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+}

@@ -1,0 +1,5 @@
+package escape;
+
+public interface Escaper {
+    void escape(String str, StringBuffer stringBuffer, char c, int i);
+}

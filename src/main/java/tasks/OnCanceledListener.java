@@ -1,0 +1,10 @@
+package tasks;
+
+/**
+ * Listener that receives cancellation notifications.
+ */
+public interface OnCanceledListener {
+
+  /** Called on cancellation. */
+  void onCanceled();
+}
