@@ -43,6 +43,6 @@ public final class CancellationTokenImpl extends CancellationHandle {
      */
     public final void cancel() {
         // Uses trySet, so calling cancel again on an already finished token does not throw.
-        source.trySetResult(null);
+        source.trySetCanceled();
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class ChainedSuccessListener<TResult, TContinuationResult>
     implements OnSuccessListener<TContinuationResult>,
         OnFailureListener,
-        CancelableListener,
+        OnCanceledListener,
         CompletionListener<TResult> {
 
   public final Executor executor;

@@ -2,7 +2,7 @@ package tasks;
 
 public final class ContinuationRunnable<TResult, TContinuationResult> implements Runnable {
 
-  public final Task task;
+  public final Task<TResult> task;
   public final ContinuationListener<TResult, TContinuationResult> owner;
 
   /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 /** A {@link Continuation} that returns the results of the given tasks as a {@link List}. */
 public final class TaskResultsCallable<TResult>
-        implements Continuation<List<TResult>, List<TResult>> {
+        implements Continuation<Void, List<TResult>> {
 
     public final Collection<? extends Task<TResult>> tasks;
 
@@ -17,7 +17,7 @@ public final class TaskResultsCallable<TResult>
     }
 
     @Override
-    public final List<TResult> then(@NonNull Task<List<TResult>> task) throws Exception {
+    public final List<TResult> then(@NonNull Task<Void> task) throws Exception {
         List<TResult> results = new ArrayList<>();
         // Results keep the iteration order of the collection. Any exception from getResult
         // propagates out of then. The incoming task is ignored.

@@ -1,0 +1,7 @@
+package tasks;
+
+/** Listener called when a {@link Task} completes successfully. */
+public interface OnSuccessListener<TResult> {
+
+    void onSuccess(TResult result);
+}
