@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.text.StringUtils2;
+import g3.StringUtil;
 
 public class PrefsStore {
 
@@ -28,7 +28,7 @@ public class PrefsStore {
 
 	public void remove(String key) {
 		// "t" is reserved for the commit timestamp, so callers cannot remove it.
-		if (StringUtils2.isEmpty(key) || key.equals("t")) {
+		if (StringUtil.isEmpty(key) || key.equals("t")) {
 			return;
 		}
 		this.ensureEditor();
@@ -62,7 +62,7 @@ public class PrefsStore {
 
 	public void putString(String key, String value) {
 		// "t" cannot be written here; only commit sets it.
-		if (StringUtils2.isEmpty(key) || key.equals("t")) {
+		if (StringUtil.isEmpty(key) || key.equals("t")) {
 			return;
 		}
 		this.ensureEditor();
@@ -83,7 +83,7 @@ public class PrefsStore {
 		} else {
 			String value = prefs.getString(key, "");
 			// Missing, null and empty values all come back as "", never null.
-			return StringUtils2.isEmpty(value) ? "" : value;
+			return StringUtil.isEmpty(value) ? "" : value;
 		}
 	}
 }

@@ -1,0 +1,5 @@
+package w;
+
+/** Base of the device-identifier callbacks. */
+public interface IdCallback {
+}
