@@ -27,10 +27,9 @@ public final class Pack200Streams {
         Pack200.Unpacker unpacker = Pack200.newUnpacker();
         // Pack200's Unpacker.unpack closes its input. The wrapper keeps the caller's stream open,
         // and the caller still owns it.
+        // The unpacker closes jarOutputStream when done, which writes the ZIP central directory,
+        // so the bytes read back form a complete JAR.
         unpacker.unpack(new NonClosingInputStream(in), jarOutputStream);
-        // finish() writes the ZIP central directory. Without it, the bytes read back would not
-        // form a complete JAR.
-        jarOutputStream.finish();
 
         return new ByteArrayInputStream(baos.toByteArray());
     }

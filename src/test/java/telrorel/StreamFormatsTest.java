@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.jar.JarEntry;
 import java.util.jar.JarInputStream;
 import java.util.jar.JarOutputStream;
+import java.util.zip.CRC32;
 import java.util.zip.GZIPOutputStream;
 import org.junit.Test;
 
@@ -17,8 +18,16 @@ public class StreamFormatsTest {
     private static byte[] jar() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(bytes)) {
-            out.putNextEntry(new JarEntry("a.txt"));
-            out.write("hello".getBytes());
+            // stored, so the entry's size is in its header (the packer reads sizes from there)
+            byte[] data = "hello".getBytes();
+            JarEntry entry = new JarEntry("a.txt");
+            entry.setMethod(JarEntry.STORED);
+            entry.setSize(data.length);
+            CRC32 crc = new CRC32();
+            crc.update(data);
+            entry.setCrc(crc.getValue());
+            out.putNextEntry(entry);
+            out.write(data);
             out.closeEntry();
         }
         return bytes.toByteArray();
