@@ -22,7 +22,7 @@ public class ConfiguratorLoader {
     public static ExternalConfigurator createConfigurator(config.LoggingContext context, Object caller) {
         ExternalConfigurator configurator;
         try {
-            Class<?> configClass = Class.forName("case.static");
+            Class<?> configClass = Class.forName("case_.ExternalConfigurator");
             Constructor<?> constructor = configClass.getConstructor(config.LoggingContext.class);
             // A loaded class that is not an ExternalConfigurator throws ClassCastException here,
             // which is not caught.

@@ -17,7 +17,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import transient_.ClosureOwner;
 import transient_.Context2;
 import x.Handler2;
-import x.Node2;
+import status.Node2;
 
 /**
  * Handler that keys its child owners by their "name" property and attaches one of them as an
@@ -44,7 +44,7 @@ public class EntryCollector extends BaseHandler {
      * Each child yields a one-entry map of its name to itself; children sharing a name collapse
      * into one key.
      */
-    public EntryCollector(ClosureOwner source, List<ClosureOwner<?>> children) {
+    public EntryCollector(ClosureOwner source, List<ClosureOwner<?>> children) throws Throwable {
         super(source);
         this.entries = (Map) ScriptBytecodeAdapter.castToType(getCallSites()[0].call(children, new NamedEntryClosure(this, this)), Map.class);
     }
@@ -115,7 +115,7 @@ public class EntryCollector extends BaseHandler {
      * Looks up the owner registered under pathName; an unknown pathName passes null to
      * addAppender.
      */
-    public void addAppenderFor(String pathName) {
+    public void addAppenderFor(String pathName) throws Throwable {
         getCallSites()[1].call(getCallSites()[2].callGroovyObjectGetProperty(this), getCallSites()[3].call(this.entries, pathName));
     }
 
@@ -204,7 +204,7 @@ public class EntryCollector extends BaseHandler {
     /**
      * The GString with two empty parts renders as s itself, so s names the field to read.
      */
-    public Object dispatchGet(String s) {
+    public Object dispatchGet(String s) throws Throwable {
         getCallSites();
         Object[] os = {s};
         String[] ss = {"", ""};
@@ -220,7 +220,7 @@ public class EntryCollector extends BaseHandler {
     /**
      * The single argument is spread, so a list o passes its elements as separate arguments.
      */
-    public Object dispatchInvoke(String s, Object o) {
+    public Object dispatchInvoke(String s, Object o) throws Throwable {
         getCallSites();
         Object[] os = {s};
         String[] ss = {"", ""};
@@ -232,7 +232,7 @@ public class EntryCollector extends BaseHandler {
     /**
      * Writes o into the field named by s, built the same way as in dispatchGet.
      */
-    public void dispatchSet(String s, Object o) {
+    public void dispatchSet(String s, Object o) throws Throwable {
         getCallSites();
         Object[] os = {s};
         String[] ss = {"", ""};
@@ -354,7 +354,7 @@ public class EntryCollector extends BaseHandler {
         /**
          * A null name property becomes a null key in the returned map.
          */
-        public Object createEntry(Object owner) {
+        public Object doCall(Object owner) throws Throwable {
             return ScriptBytecodeAdapter.createMap(new Object[] { getCallSites()[0].callGetProperty(owner), owner });
         }
 
@@ -370,10 +370,10 @@ public class EntryCollector extends BaseHandler {
             return classInfo.getMetaClass();
         }
 
-        public Object getEntry() {
+        public Object getEntry() throws Throwable {
             getCallSites();
             Object o = null;
-            return this.createEntry(o);
+            return this.doCall(o);
         }
 
         static {

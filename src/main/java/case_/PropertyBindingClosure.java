@@ -35,13 +35,13 @@ public class PropertyBindingClosure extends Closure implements GeneratedClosure 
         this.methodName = methodName;
     }
 
-    public binding.ClosureOwner getMethodNameHolder() {
+    public transient_.ClosureOwner getMethodNameHolder() throws Throwable {
         getCallSiteArray();
         // Fails if the held object is not a ClosureOwner.
-        return (binding.ClosureOwner) ScriptBytecodeAdapter.castToType(this.methodName.get(), binding.ClosureOwner.class);
+        return (transient_.ClosureOwner) ScriptBytecodeAdapter.castToType(this.methodName.get(), transient_.ClosureOwner.class);
     }
 
-    public BaseHandler getTargetHolder() {
+    public BaseHandler getTargetHolder() throws Throwable {
         getCallSiteArray();
         return (BaseHandler) ScriptBytecodeAdapter.castToType(this.target.get(), BaseHandler.class);
     }
@@ -60,7 +60,7 @@ public class PropertyBindingClosure extends Closure implements GeneratedClosure 
         return classInfo.getMetaClass();
     }
 
-    public Object call(Object path, Object property) {
+    public Object call(Object path, Object property) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         // Dispatches "doCall" dynamically on this through call site 1. The index must match
         // initCallSiteNames.
@@ -68,7 +68,7 @@ public class PropertyBindingClosure extends Closure implements GeneratedClosure 
     }
 
     // Sets a pointer to the named method as the named property on the target's metaClass.
-    public Object bindMethodPointer(Object path, Object property) {
+    public Object doCall(Object path, Object property) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         // A GString with empty text on both sides renders as just the path value, e.g. path 42
         // becomes method name "42".

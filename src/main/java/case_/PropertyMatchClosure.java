@@ -36,7 +36,7 @@ public class PropertyMatchClosure extends Closure implements GeneratedClosure {
     /**
      * Returns the result of compareEqual, so two nulls count as a match.
      */
-    public Object matchesValue(final Object value) {
+    public Object doCall(final Object value) throws Throwable {
         CallSite[] sites = getCallSites();
         // Both call sites read the "name" property; the second one is used while the standard meta class is in effect
         return ScriptBytecodeAdapter.compareEqual((BytecodeInterface8.isOrigZ() && !metaClassModified
@@ -82,7 +82,7 @@ public class PropertyMatchClosure extends Closure implements GeneratedClosure {
     }
 
     /**
-     * Array length and index order must match the indices used in matchesValue.
+     * Array length and index order must match the indices used in doCall.
      */
     public static void fillCallSiteNames(String[] ss) {
         ss[0] = "name";

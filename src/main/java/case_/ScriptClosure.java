@@ -34,7 +34,7 @@ public class ScriptClosure extends Closure implements GeneratedClosure {
         this.reference = reference;
     }
 
-    public Script getScript() {
+    public Script getScript() throws Throwable {
         getCallSiteArray();
         // The cast fails if the referenced value is not a Script.
         return (Script) ScriptBytecodeAdapter.castToType(this.reference.get(), Script.class);

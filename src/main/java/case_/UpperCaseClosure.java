@@ -43,13 +43,13 @@ public class UpperCaseClosure extends Closure implements GeneratedClosure {
         return classInfo.getMetaClass();
     }
 
-    public Object toUpperCase(String self) {
+    public Object doCall(String self) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         // Call site 0 invokes "toUpperCase" on self dynamically.
         return callSiteArray[0].call(self);
     }
 
-    public Object call(String element) {
+    public Object call(String element) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         // Call site 1 dispatches "doCall" on this with the element.
         return callSiteArray[1].callCurrent(this, element);
@@ -87,7 +87,7 @@ public class UpperCaseClosure extends Closure implements GeneratedClosure {
     }
 
     public static void initCallSiteNames(String[] names) {
-        // Indices must match the callSiteArray slots used in toUpperCase and call.
+        // Indices must match the callSiteArray slots used in doCall and call.
         names[0] = "toUpperCase";
         names[1] = "doCall";
     }
