@@ -1,19 +1,25 @@
 package app.stream;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+import org.joda.time.ReadablePeriod;
+
 /**
  * Every member is abstract, so each subclass supplies all of it. Points are DateTimeField values
- * and regions are Region values.
+ * and regions are DurationField values.
  */
 public abstract class RecordLayout {
     public abstract DateTimeField getFirstPoint();
     public abstract DateTimeField getSecondPoint();
     public abstract DateTimeField getThirdPoint();
-    public abstract Region getFirstRegion();
-    public abstract Region getAbstractRegion();
+    public abstract DurationField getFirstRegion();
+    public abstract DurationField getAbstractRegion();
     public abstract DateTimeField getAssertPoint();
-    public abstract Region getBreakRegion();
-    public abstract long computeOffset(Reader reader, long length);
-    public abstract Region getCaseRegion();
+    public abstract DurationField getBreakRegion();
+    public abstract long computeOffset(ReadablePartial reader, long length);
+    public abstract DurationField getCaseRegion();
     public abstract DateTimeField getCatchPoint();
     public abstract DateTimeField getConstPoint();
     /**
@@ -27,7 +33,7 @@ public abstract class RecordLayout {
      * Returns nothing, so results can only come back through the caller's output array, unlike the
      * compute...Slots methods.
      */
-    public abstract void fillSlots(Reader reader, int[] output);
+    public abstract void fillSlots(ReadablePartial reader, int[] output);
     /**
      * Only startEpoch is long. The four int arguments have no type check on their order, as with
      * computeNative.
@@ -37,28 +43,28 @@ public abstract class RecordLayout {
     public abstract DateTimeField getFieldPoint();
     public abstract DateTimeField getFinalPoint();
     public abstract DateTimeField getFinallyPoint();
-    public abstract int[] computeForSlots(Header header, long length);
-    public abstract Region getGotoRegion();
+    public abstract int[] computeForSlots(ReadablePeriod header, long length);
+    public abstract DurationField getGotoRegion();
     public abstract DateTimeField getImplementsPoint();
-    public abstract Region getImportRegion();
+    public abstract DurationField getImportRegion();
     public abstract DateTimeField getInstancePoint();
-    public abstract Region getInterfaceRegion();
-    public abstract Region getLocalRegion();
+    public abstract DurationField getInterfaceRegion();
+    public abstract DurationField getLocalRegion();
     public abstract DateTimeField getMarkPoint();
     public abstract long computeNative(int stored, int plain1, int storedA, int plain1A);
     public abstract DateTimeField getNewPoint();
     public abstract DateTimeField getPackagePoint();
     public abstract DateTimeField getProtectedPoint();
-    public abstract int[] computePublicSlots(Header header, long startEpoch, long endEpoch);
+    public abstract int[] computePublicSlots(ReadablePeriod header, long startEpoch, long endEpoch);
     public abstract DateTimeField getQueryPoint();
-    public abstract Region getRangeRegion();
+    public abstract DurationField getRangeRegion();
     public abstract DateTimeField getStrictfpPoint();
-    public abstract long computeSuper(Header header, long length, int baseOffset);
-    public abstract int[] computeSwitchSlots(Reader reader, long startEpoch);
-    public abstract Region getSynchronizedRegion();
-    public abstract Region getThisRegion();
+    public abstract long computeSuper(ReadablePeriod header, long length, int baseOffset);
+    public abstract int[] computeSwitchSlots(ReadablePartial reader, long startEpoch);
+    public abstract DurationField getSynchronizedRegion();
+    public abstract DurationField getThisRegion();
     public abstract DateTimeField getThrowPoint();
-    public abstract Region getThrowsRegion();
+    public abstract DurationField getThrowsRegion();
     /**
      * Redeclared abstract so every concrete layout must override toString rather than inherit
      * Object's version.

@@ -1,23 +1,30 @@
 package app.stream;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationFieldType;
+import org.joda.time.ReadableDuration;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadablePeriod;
+
 /**
- * Extends Buffer, so a sink can itself be passed to flushBuffer or anywhere else a Buffer is
+ * Extends ReadableInstant, so a sink can itself be passed to flushBuffer or anywhere else a ReadableInstant is
  * accepted.
  */
-public interface StreamSink extends Buffer {
-    void writeFrame(Frame frame, int start);
-    void readFrame(Frame frame);
+public interface StreamSink extends ReadableInstant {
+    void writeFrame(ReadableDuration frame, int start);
+    void readFrame(ReadableDuration frame);
     void writePacket(DateTimeZone packet);
     void add(long offset);
 
-    void writeHeader(Header header, int start);
+    void writeHeader(ReadablePeriod header, int start);
 
-    void seekCursor(Cursor2 cursor, int offset);
-    void writeSegment(Segment segment, int start);
+    void seekCursor(DateTimeFieldType cursor, int offset);
+    void writeSegment(DurationFieldType segment, int start);
 
     void setTimestamp(long ts);
-    void flushBuffer(Buffer endpoint);
+    void flushBuffer(ReadableInstant endpoint);
     void handleRecord(RecordLayout rh);
-    void readHeader(Header header);
+    void readHeader(ReadablePeriod header);
     void readPacket(DateTimeZone packet);
 }

@@ -1,22 +1,27 @@
 package app.stream;
 
+import org.joda.time.ReadableDuration;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadableInterval;
+import org.joda.time.ReadablePeriod;
+
 /**
- * Extends Channel, so one source can be handed to another source's attachChannel.
+ * Extends ReadableInterval, so one source can be handed to another source's attachChannel.
  */
-public interface StreamSource extends Channel {
-    void writeBuffer(Buffer buffer);
+public interface StreamSource extends ReadableInterval {
+    void writeBuffer(ReadableInstant buffer);
 
     void seekRange(long start, long remaining);
-    void writeFrameAt(Frame frame);
+    void writeFrameAt(ReadableDuration frame);
     void setLength(long length);
-    void fillHeader(Header header);
+    void fillHeader(ReadablePeriod header);
 
-    void readBuffer(Buffer buffer);
+    void readBuffer(ReadableInstant buffer);
 
-    void mapHeader(Header header);
-    void copyBuffer(Buffer src, Buffer dst);
+    void mapHeader(ReadablePeriod header);
+    void copyBuffer(ReadableInstant src, ReadableInstant dst);
     void emitRecord(RecordLayout rh);
-    void readFrameAt(Frame frame);
-    void attachChannel(Channel channel);
+    void readFrameAt(ReadableDuration frame);
+    void attachChannel(ReadableInterval channel);
     void setDeadline(long deadline);
 }

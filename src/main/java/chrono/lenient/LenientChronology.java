@@ -1,9 +1,9 @@
 package chrono.lenient;
 
-import app.stream.DateTimeField;
-import app.stream.DateTimeZone;
-import app.stream.RecordLayout;
-import fields.FieldUtils;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeZone;
+import org.joda.time.field.LenientDateTimeField;
 
 /**
  * Wraps another chronology. Creates a lenient chronology, delegating to the
@@ -18,13 +18,13 @@ public final class LenientChronology extends BaseChronology {
      * This is a lazily filled cache. Being transient, it is null after deserialization and is
      * rebuilt on the next getUtc().
      */
-    public transient RecordLayout utcChronology;
+    public transient Chronology utcChronology;
 
     /**
      * Creates a lenient chronology wrapping the given chronology.
-     * Normally you should use {@link #getInstance(RecordLayout)}
+     * Normally you should use {@link #getInstance(Chronology)}
      */
-    public LenientChronology(RecordLayout calendar) {
+    public LenientChronology(Chronology calendar) {
         // Unlike getInstance, this constructor performs no null check.
         super(calendar, null);
     }
@@ -36,7 +36,7 @@ public final class LenientChronology extends BaseChronology {
      * @return a lenient chronology
      * @throws IllegalArgumentException if the base chronology is null
      */
-    public static LenientChronology getInstance(RecordLayout base) {
+    public static LenientChronology getInstance(Chronology base) {
         if (base == null) {
             throw new IllegalArgumentException("Must supply a chronology");
         }
@@ -76,7 +76,7 @@ public final class LenientChronology extends BaseChronology {
     }
 
     public final DateTimeField toLenient(DateTimeField field) {
-        return FieldUtils.wrap(field, getBase());
+        return LenientDateTimeField.getInstance(field, getBase());
     }
 
     @Override
@@ -106,21 +106,21 @@ public final class LenientChronology extends BaseChronology {
     }
 
     @Override
-    public RecordLayout getUtc() {
+    public Chronology getUtc() {
         if (utcChronology == null) {
             if (getZone() == DateTimeZone.UTC) {
                 // A chronology already in UTC is its own UTC form.
                 utcChronology = this;
             } else {
                 // The base's UTC form is wrapped again so that the result stays lenient.
-                utcChronology = getInstance(getBase().getUtc());
+                utcChronology = getInstance(getBase().withUTC());
             }
         }
         return utcChronology;
     }
 
     @Override
-    public RecordLayout withZone(DateTimeZone zone) {
+    public Chronology withZone(DateTimeZone zone) {
         if (zone == null) {
             zone = DateTimeZone.getDefault();
         }
