@@ -3,7 +3,6 @@ package wakelock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is used as the absolute end position of this object's data, not as a
         // length. The loop stops once the parcel reaches it.
-        int size = ParcelReader.readHeaderEnd(parcel);
+        int size = ParcelReader.validateObjectHeader(parcel);
         long timeMillis = 0L;
         long elapsedRealtime = 0L;
         long acquireTime = 0L;

@@ -47,7 +47,7 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
           break;
       }
     }
-    ParcelReader.assertObjectHeaderIsValid(parcel, validateObjectHeader);
+    ParcelReader.skipToEnd(parcel, validateObjectHeader);
     // Constructor order is field 1, 2, 3, 4, 5, so boolField3 comes before intField4.
     return new RootTelemetryConfiguration(intField1, boolField2, boolField3, intField4, intField5);
   }
