@@ -1,6 +1,6 @@
 package model;
 
-import core.Visitor;
+import app.core.Visitor;
 
 import app.meta.Task;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import core.Visitor;
+import app.core.Visitor;
 
 import app.meta.RequestBuilder;
 

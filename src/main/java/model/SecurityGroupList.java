@@ -2,7 +2,7 @@ package model;
 
 import java.util.List;
 
-import meta.BaseRecord;
+import app.meta.BaseRecord;
 
 import network.SecurityGroup;
 

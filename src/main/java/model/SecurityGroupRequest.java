@@ -2,7 +2,7 @@ package model;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import core.Visitor;
+import app.core.Visitor;
 
 import app.meta.RequestBuilder;
 

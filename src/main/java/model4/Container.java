@@ -1,8 +1,8 @@
 package model4;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Container {
 
     public String label;

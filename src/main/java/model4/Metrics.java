@@ -1,16 +1,16 @@
 package model4;
 
-import gb.continue__2;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import ya.finally__2;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Metrics {
-    public static final continue__2 mapper = new continue__2();
+    public static final ObjectMapper mapper = new ObjectMapper();
 
     public String name;
 
@@ -34,15 +34,15 @@ public class Metrics {
      */
     public static Metrics parse(String json) {
         try {
-            return mapper.V0(json, Metrics.class);
+            return mapper.readValue(json, Metrics.class);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }
     public String toJson() {
         try {
-            return mapper.H2(this);
-        } catch (finally__2 e) {
+            return mapper.writeValueAsString(this);
+        } catch (JsonProcessingException e) {
             throw new RuntimeException(e);
         }
     }

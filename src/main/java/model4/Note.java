@@ -1,11 +1,11 @@
 package model4;
 
-import xa.for__2;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * The NON_NULL setting sits on the class, so it covers all three String fields.
  */
-@for__2(for__2.volatile__2.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Note {
 
     public String title;

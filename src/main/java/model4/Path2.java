@@ -1,27 +1,31 @@
 package model4;
 
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
 
-import gb.abstract__2;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.native__2;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 
-import xa.instanceof__2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import xb.catch__2;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
-import ya.const__2;
-import ya.finally__2;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
-@hb.super_(using = Path2.Deserializer.class)
-@hb.default_(typing = hb.default_.super_.STATIC, using = Path2.Serializer.class)
+@JsonDeserialize(using = Path2.Deserializer.class)
+@JsonSerialize(typing = JsonSerialize.Typing.STATIC, using = Path2.Serializer.class)
 public class Path2 {
 
-    @instanceof__2
+    @JsonIgnore
     public Path2 parent;
 
     public String path;
@@ -43,7 +47,7 @@ public class Path2 {
         } else {
             // Assigns the field, not a local, because a lambda cannot reassign a local variable.
             seg.forEach((v) -> {
-                path = String.format("%s/%s", path, v);
+                path = null == path ? (String.format("%s", v)) : (String.format("%s/%s", path, v));
             });
             raw = path;
             leaf = seg.get(seg.size() - 1);
@@ -59,7 +63,7 @@ public class Path2 {
     public Path2(String content) {
         String target = null == content ? "" : content;
         if (target.length() > 255 ) {
-            throw new k3.while__2(String.format("Content is too long: %s", target));
+            throw new IllegalArgumentException(String.format("Content is too long: %s", target));
         }
         raw = target.trim();
 
@@ -97,7 +101,7 @@ public class Path2 {
         return path;
     }
 
-    static public class Deserializer extends native__2<Path2> {
+    static public class Deserializer extends StdDeserializer<Path2> {
         public Deserializer() {
             this(null);
         }
@@ -107,15 +111,15 @@ public class Path2 {
         }
 
         @Override
-        public Path2 this__3(final const__2 p, final gb.strictfp__2 ctx) throws IOException, finally__2 {
+        public Path2 deserialize(final JsonParser p, final DeserializationContext ctx) throws IOException, JsonProcessingException {
             // The value is read as a String, so it gets the same length check and normalisation as
             // the String constructor.
-            final String content = p.final__3().finally__4(p, String.class);
+            final String content = p.getCodec().readValue(p, String.class);
             return new Path2(content);
         }
     }
 
-    static public class Serializer extends catch__2<Path2> {
+    static public class Serializer extends StdSerializer<Path2> {
         public Serializer() {
             this(null);
         }
@@ -125,10 +129,10 @@ public class Path2 {
         }
 
         @Override
-        public void finally__4(Path2 value, ya.while__2 jgen, abstract__2 provider) throws IOException {
+        public void serialize(Path2 value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
             // Only the normalised path is written; "a/b/" goes out as "a/b" and reads back with
             // absolute false.
-            jgen.z0(value.getPath());
+            jgen.writeString(value.getPath());
         }
     }
 

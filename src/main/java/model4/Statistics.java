@@ -2,20 +2,20 @@ package model4;
 
 import java.util.Date;
 
-import xa.instanceof__2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 public class Statistics {
 
-    @instanceof__2
+    @JsonIgnore
     public Long min;
 
-    @instanceof__2
+    @JsonIgnore
     public Long max;
 
-    @instanceof__2
+    @JsonIgnore
     public Long avg;
 
-    @instanceof__2
+    @JsonIgnore
     public Long sum;
 
     public Path2 path;

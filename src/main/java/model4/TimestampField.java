@@ -1,11 +1,12 @@
 package model4;
 
+import com.fasterxml.jackson.annotation.JacksonAnnotationsInside;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 /**
  * RUNTIME retention lets the annotation be read reflectively. The quoted Z is literal, so timezone
@@ -13,7 +14,7 @@ import xa.const__2;
  */
 @Target({ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
-@const__2(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC", shape = const__2.volatile__2.STRING)
-@xa.super_
+@JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC", shape = JsonFormat.Shape.STRING)
+@JacksonAnnotationsInside
 public @interface TimestampField {
 }

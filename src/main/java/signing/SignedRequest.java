@@ -1,6 +1,6 @@
 package signing;
 
-import http.HttpMethod;
+import app.http.HttpMethod;
 
 public class SignedRequest {
 

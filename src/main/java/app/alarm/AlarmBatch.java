@@ -2,13 +2,13 @@ package app.alarm;
 
 import java.util.List;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import app.meta.DelegatingHolder;
 
 /**
  * total, warnings and threshold start at 0, and alarms stays null until setResult is called.
  */
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AlarmBatch extends DelegatingHolder {
 
     public int total;

@@ -1,13 +1,13 @@
 package app.alarm;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import app.meta.DefaultRequestBuilder;
 
 /**
  * Holds the same String fields as AlarmSettings except level and zoneName. No field is checked, so
  * null means unset.
  */
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AlarmLabels extends DefaultRequestBuilder {
 
     /**

@@ -1,13 +1,13 @@
 package app.alarm;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import app.meta.DelegatingHolder;
 
 /**
  * One alarm entry, as held in AlarmBatch.alarms. All fields are public and unchecked, so any
  * string, including null, is stored and read back unchanged.
  */
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AlarmRecord extends DelegatingHolder {
 
     /**

@@ -1,9 +1,9 @@
 package app.alarm;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import app.meta.DelegatingHolder;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class TextPair extends DelegatingHolder {
     public String label;
     public String value;

@@ -3,7 +3,7 @@ package app.api;
 import app.meta.RequestBuilder;
 import app.json.JsonName;
 import app.model.Attachment;
-import app.request.Visitor;
+import app.core.Visitor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;

@@ -5,7 +5,7 @@ import app.json.JsonName;
 import app.model.Attachment;
 import app.model.Contact;
 import app.model.Result2;
-import app.request.Visitor;
+import app.core.Visitor;
 import app.routing.Stage;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.meta.RequestBuilder;
 import app.json.JsonName;
-import app.request.Visitor;
+import app.core.Visitor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;

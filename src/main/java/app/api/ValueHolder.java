@@ -1,7 +1,7 @@
 package app.api;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;

@@ -6,7 +6,7 @@ import app.model.TaskPostResult;
 
 import app.net.BaseApiClient;
 import app.net.Builder;
-import app.net.RecognitionException;
+import errors.RecognitionException;
 
 import app.http.HttpMethod;
 
@@ -26,7 +26,7 @@ import app.request.TaskIdRequest;
 
 import app.session.ApiSession;
 
-import app.util.JsonSerializer;
+import app.json.JsonSerializer;
 import app.util.UrlEncoder;
 
 import java.io.UnsupportedEncodingException;

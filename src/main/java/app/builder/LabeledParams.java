@@ -1,7 +1,7 @@
 package app.builder;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Carries a single label with the request. The label stays null until it is set.

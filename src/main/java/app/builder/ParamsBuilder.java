@@ -1,7 +1,7 @@
 package app.builder;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Mutable holder of string request parameters. Every field starts null and no setter checks its

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.meta.RequestBuilder;
 import app.meta.Task;
-import app.request.Visitor;
+import app.core.Visitor;
 
 public class Annotation2 extends Task {
 

@@ -1,18 +1,18 @@
 package app.catalog;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
-import xa.instanceof__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * Heading uses subtitle, caption uses text, position uses index; heading has no with- form.
  */
 public class Bookmark extends RequestBuilder {
 
-    @instanceof__2
+    @JsonIgnore
     public String subtitle;
 
-    @instanceof__2 public String text;
+    @JsonIgnore public String text;
 
     public int index;
 

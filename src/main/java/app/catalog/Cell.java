@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.meta.RequestBuilder;
 import app.model.Node;
-import app.request.Visitor;
-import xa.instanceof__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * Offset accessors use page_number and count accessors use item_count; description has no with-
@@ -13,7 +13,7 @@ public class Cell extends RequestBuilder {
 
     public String title;
 
-    @instanceof__2 public String description;
+    @JsonIgnore public String description;
     /**
      * Both ints read as zero until set.
      */

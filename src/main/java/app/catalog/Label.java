@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 
 public class Label extends RequestBuilder {
     public String text;

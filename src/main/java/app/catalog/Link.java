@@ -2,16 +2,16 @@ package app.catalog;
 
 import app.meta.RequestBuilder;
 import app.model.Node;
-import app.request.Visitor;
-import xa.instanceof__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * The label accessors use component and the identifier accessors use id; identifier has no with-
  * form.
  */
 public class Link extends RequestBuilder {
-    @instanceof__2 public String component;
-    @instanceof__2 public String id;
+    @JsonIgnore public String component;
+    @JsonIgnore public String id;
 
     public Node linked;
     public void setIdentifier(String id) { this.id = id; }

@@ -1,15 +1,15 @@
 package app.catalog;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
-import xa.instanceof__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * Key accessors use id, mark accessors use code, text accessors use note; mark has no with- form.
  */
 public class Marker extends RequestBuilder {
-    @instanceof__2 public String id;
-    @instanceof__2 public String code;
+    @JsonIgnore public String id;
+    @JsonIgnore public String code;
     public String note;
 
     public void setKey(String id) { this.id = id; }

@@ -1,15 +1,15 @@
 package app.catalog;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
-import xa.instanceof__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
  * Level accessors use index, heading uses subtitle, body uses information; body has no with- form.
  */
 public class Slot extends RequestBuilder {
-    @instanceof__2 public String subtitle;
-    @instanceof__2 public String information;
+    @JsonIgnore public String subtitle;
+    @JsonIgnore public String information;
     public int index;
 
     public void setLevel(int index) { this.index = index; }

@@ -1,9 +1,9 @@
 package app.catalog;
 
 import app.meta.DelegatingHolder;
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Tag extends DelegatingHolder {
     /**
      * Read and written through the value accessors, not a label accessor.

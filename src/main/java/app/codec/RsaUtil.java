@@ -1,6 +1,6 @@
 package app.codec;
 
-import logging.ErrorReporter;
+import app.report.ErrorReporter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

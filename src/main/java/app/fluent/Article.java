@@ -1,7 +1,7 @@
 package app.fluent;
 
 import app.meta.DelegatingHolder;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 /**
  * The setters store values unchecked, so null and empty strings pass straight through to the
@@ -10,7 +10,7 @@ import xa.const__2;
 public class Article extends DelegatingHolder {
     public String title;
     public String summary;
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public String note;
 
     public String getTitle() {

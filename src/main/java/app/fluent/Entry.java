@@ -1,8 +1,8 @@
 package app.fluent;
 
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 import java.util.Date;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 /**
  * Fields are public as well as reachable through accessors, so direct writes skip the setters.
@@ -12,15 +12,15 @@ public class Entry {
     public String title;
     public String description;
     public String status;
-    public extends__2 parent;
+    public JsonNode parent;
     public Revision revision;
     /**
      * Both timestamps are written as text in UTC with a literal Z. Changing either timezone would
      * leave the Z misstating the offset.
      */
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date createdAt;
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date updatedAt;
     public String author;
     /**
@@ -52,7 +52,7 @@ public class Entry {
         this.updatedAt = updatedAt;
     }
 
-    public void setParent(extends__2 parent) {
+    public void setParent(JsonNode parent) {
         this.parent = parent;
     }
 
@@ -100,7 +100,7 @@ public class Entry {
         return revision;
     }
 
-    public extends__2 getParent() {
+    public JsonNode getParent() {
         return parent;
     }
 

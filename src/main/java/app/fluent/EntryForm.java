@@ -1,8 +1,8 @@
 package app.fluent;
 
 import app.meta.RequestBuilder;
-import gb.extends__2;
-import l3.volatile__2;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.core.Visitor;
 
 /**
  * Only parent, tag and revision have with methods here. The request comes from RequestBuilder
@@ -10,14 +10,14 @@ import l3.volatile__2;
  */
 public class EntryForm extends RequestBuilder {
     public Revision revision;
-    public extends__2 parent;
+    public JsonNode parent;
     public Tag tag;
 
     public void setRevision(Revision revision) {
         this.revision = revision;
     }
 
-    public EntryForm withParent(extends__2 parent) {
+    public EntryForm withParent(JsonNode parent) {
         setParent(parent);
         return this;
     }
@@ -40,7 +40,7 @@ public class EntryForm extends RequestBuilder {
      * The return type is narrowed so chained with calls keep the EntryForm type.
      */
     @Override
-    public EntryForm withRequest(volatile__2 request) {
+    public EntryForm withRequest(Visitor request) {
         setRequest(request);
         return this;
     }
@@ -53,11 +53,11 @@ public class EntryForm extends RequestBuilder {
         return tag;
     }
 
-    public extends__2 getParent() {
+    public JsonNode getParent() {
         return parent;
     }
 
-    public void setParent(extends__2 parent) {
+    public void setParent(JsonNode parent) {
         this.parent = parent;
     }
 }

@@ -1,7 +1,7 @@
 package app.fluent;
 
 import app.meta.RequestBuilder;
-import l3.volatile__2;
+import app.core.Visitor;
 
 public class Flagged extends RequestBuilder {
     public Tag tag;
@@ -17,7 +17,7 @@ public class Flagged extends RequestBuilder {
      * with withTag or withEnabled.
      */
     @Override
-    public Flagged withRequest(volatile__2 request) {
+    public Flagged withRequest(Visitor request) {
         setRequest(request);
         return this;
     }

@@ -1,9 +1,9 @@
 package app.fluent;
 
 import app.meta.DelegatingHolder;
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 import java.util.Date;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 /**
  * All fields are public and set without checks. Dates, revision and entry start null, and enabled
@@ -17,25 +17,25 @@ public class Item extends DelegatingHolder {
     public String state;
     public boolean enabled;
     public Revision revision;
-    public extends__2 entry;
+    public JsonNode entry;
     /**
      * start and end are written as UTC text with a literal Z. Nothing checks that start comes
      * before end, or that either is present.
      */
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date start;
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date end;
 
     public Date getStart() {
         return start;
     }
 
-    public extends__2 getEntry() {
+    public JsonNode getEntry() {
         return entry;
     }
 
-    public void setEntry(extends__2 entry) {
+    public void setEntry(JsonNode entry) {
         this.entry = entry;
     }
 

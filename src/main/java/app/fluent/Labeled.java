@@ -1,7 +1,7 @@
 package app.fluent;
 
 import app.meta.RequestBuilder;
-import l3.volatile__2;
+import app.core.Visitor;
 
 /**
  * tag, title and text are all optional here and start null. No setter checks its value.
@@ -39,7 +39,7 @@ public class Labeled extends RequestBuilder {
      * after withRequest.
      */
     @Override
-    public Labeled withRequest(volatile__2 request) {
+    public Labeled withRequest(Visitor request) {
         setRequest(request);
         return this;
     }

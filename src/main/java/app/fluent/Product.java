@@ -2,7 +2,7 @@ package app.fluent;
 
 import app.meta.DelegatingHolder;
 import java.util.Date;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 public class Product extends DelegatingHolder {
     /**
@@ -21,7 +21,7 @@ public class Product extends DelegatingHolder {
     /**
      * Written as UTC text with a literal Z, which is only correct while the timezone stays UTC.
      */
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date date;
 
     public int getPriority() {

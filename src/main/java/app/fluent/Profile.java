@@ -1,7 +1,7 @@
 package app.fluent;
 
 import java.util.Date;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 public class Profile {
     public String alias;
@@ -18,7 +18,7 @@ public class Profile {
      * Written as UTC text with a quoted literal Z. Changing the timezone would make the suffix
      * misstate the offset.
      */
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date date;
 
     public void setDate(Date date) {

@@ -1,7 +1,7 @@
 package app.fluent;
 
 import app.meta.RequestBuilder;
-import l3.volatile__2;
+import app.core.Visitor;
 
 public class QueryForm extends RequestBuilder {
     public String text;
@@ -19,7 +19,7 @@ public class QueryForm extends RequestBuilder {
      * The return type is narrowed so chaining keeps the QueryForm type.
      */
     @Override
-    public QueryForm withRequest(volatile__2 request) {
+    public QueryForm withRequest(Visitor request) {
         setRequest(request);
         return this;
     }

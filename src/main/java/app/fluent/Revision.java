@@ -1,20 +1,20 @@
 package app.fluent;
 
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 import java.util.Date;
-import xa.const__2;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 /**
  * previous and next are stored as given; nothing here keeps the two ends consistent.
  */
 public class Revision {
-    public extends__2 previous;
-    public extends__2 next;
+    public JsonNode previous;
+    public JsonNode next;
     /**
      * Written as text with a quoted literal Z. That suffix only states the offset correctly
      * because the timezone is fixed to UTC.
      */
-    @const__2(shape = const__2.volatile__2.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", timezone = "UTC")
     public Date date;
     public int number;
 
@@ -22,11 +22,11 @@ public class Revision {
         this.date = date;
     }
 
-    public void setPrevious(extends__2 previous) {
+    public void setPrevious(JsonNode previous) {
         this.previous = previous;
     }
 
-    public extends__2 getNext() {
+    public JsonNode getNext() {
         return next;
     }
 
@@ -42,11 +42,11 @@ public class Revision {
         return date;
     }
 
-    public extends__2 getPrevious() {
+    public JsonNode getPrevious() {
         return previous;
     }
 
-    public void setNext(extends__2 next) {
+    public void setNext(JsonNode next) {
         this.next = next;
     }
 }

@@ -2,7 +2,7 @@ package app.fluent;
 
 import app.meta.RequestBuilder;
 import java.util.List;
-import l3.volatile__2;
+import app.core.Visitor;
 
 public class TagValue extends RequestBuilder {
     public List<String> tags;
@@ -17,7 +17,7 @@ public class TagValue extends RequestBuilder {
      * The return type is narrowed so chaining continues with withTags or withValue.
      */
     @Override
-    public TagValue withRequest(volatile__2 request) {
+    public TagValue withRequest(Visitor request) {
         setRequest(request);
         return this;
     }

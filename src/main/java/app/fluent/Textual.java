@@ -1,7 +1,7 @@
 package app.fluent;
 
 import app.meta.RequestBuilder;
-import l3.volatile__2;
+import app.core.Visitor;
 
 public class Textual extends RequestBuilder {
     /**
@@ -28,7 +28,7 @@ public class Textual extends RequestBuilder {
      * The return type is narrowed so withText and withValue can follow withRequest in one chain.
      */
     @Override
-    public Textual withRequest(volatile__2 request) {
+    public Textual withRequest(Visitor request) {
         setRequest(request);
         return this;
     }

@@ -1,6 +1,6 @@
 package app.handler;
 
-import app.intercept.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 import app.meta.DelegatingHolder;
 import app.request2.BatchGetResponse;
 import app.request2.DescribeRequest;
@@ -11,10 +11,10 @@ import app.request2.FailureResponse;
 import app.request2.ItemResult;
 import app.request2.KeyResponse;
 import app.request2.ListTablesResponse;
-import app.request2.Member;
-import app.request2.ResourceResponse;
+import app.request2.BatchWriteResult;
+import app.request2.ResourceNamesResult;
 import app.request2.SuccessResponse;
-import app.request2.TableNamesResponse;
+import app.request2.ListTablesResult;
 import app.request2.TagsResponse;
 import app.request2.UnitResult;
 import app.request2.ActivityRealResultBinding;
@@ -64,9 +64,9 @@ public class StreamDispatcher implements RequestInterceptor {
             new GetItemResultParser(holder).parse(stream);
         } else if (holder.getClass() == BatchGetResponse.class) {
             new BatchGetResultParser(holder).parse(stream);
-        } else if (holder.getClass() == Member.class) {
+        } else if (holder.getClass() == BatchWriteResult.class) {
             new BatchWriteResultParser(holder).parse(stream);
-        } else if (holder.getClass() == TableNamesResponse.class) {
+        } else if (holder.getClass() == ListTablesResult.class) {
             new TableNamesResultParser(holder).parse(stream);
         } else if (holder.getClass() == TagsResponse.class) {
             new TagsResultParser(holder).parse(stream);
@@ -74,7 +74,7 @@ public class StreamDispatcher implements RequestInterceptor {
             new ListTablesResultParser(holder).parse(stream);
         } else if (holder.getClass() == DescribeRequest.class) {
             new DescribeResultParser(holder).parse(stream);
-        } else if (holder.getClass() == ResourceResponse.class) {
+        } else if (holder.getClass() == ResourceNamesResult.class) {
             new ResourceNamesParser(holder).parse(stream);
         } else {
             // The holder is left untouched, yet its stream is still closed below.

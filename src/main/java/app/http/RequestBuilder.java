@@ -2,11 +2,11 @@ package app.http;
 
 import java.net.InetAddress;
 
-import app.config.Builder;
+import app.builder.Builder;
 import app.config.Config;
 import app.config.Option;
 import app.core.Callback;
-import app.visit.Visitor;
+import app.core.Visitor;
 
 /**
  * Each setter overrides the base setter with a RequestBuilder return type. Chained calls therefore

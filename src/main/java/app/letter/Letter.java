@@ -2,7 +2,7 @@ package app.letter;
 
 import android.text.TextUtils;
 
-import util.ErrorReporter;
+import app.report.ErrorReporter;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import cipher.CipherConstants;
 import app.codec.GzipUtil;
 import app.codec.RsaUtil;
 import app.codec.TripleDesUtil;
-import util.ErrorReporter;
+import app.report.ErrorReporter;
 import util.KeyUtil;
 
 import java.io.ByteArrayInputStream;

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 
 public class Header extends RequestBuilder {
     public String head;

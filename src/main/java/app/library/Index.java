@@ -1,29 +1,29 @@
 package app.library;
 
 import java.util.HashMap;
-import xa.case__2;
-import xa.for__2;
-import xa.native__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@case__2(ignoreUnknown = true)
-@for__2(for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Index {
     /**
-     * Bound to the name rl by native__2; nothing keeps rangeLow at or below rangeHigh.
+     * Bound to the name rl by JsonProperty; nothing keeps rangeLow at or below rangeHigh.
      */
-    @native__2("rl")
+    @JsonProperty("rl")
     public Double rangeLow;
 
     /**
-     * Bound to the name rh by native__2.
+     * Bound to the name rh by JsonProperty.
      */
-    @native__2("rh")
+    @JsonProperty("rh")
     public Double rangeHigh;
     /**
-     * Bound to user_properties by native__2 and exposed as getUserProperties; the setter keeps the
+     * Bound to user_properties by JsonProperty and exposed as getUserProperties; the setter keeps the
      * caller's map, not a copy.
      */
-    @native__2("user_properties")
+    @JsonProperty("user_properties")
     public HashMap<String, String> identifierAttributes;
 
     /**

@@ -1,25 +1,25 @@
 package app.library;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 import java.util.HashMap;
-import xa.case__2;
-import xa.for__2;
-import xa.native__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@case__2(ignoreUnknown = true)
-@for__2(for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Metadata extends RequestBuilder {
     /**
      * Bound to rl; nothing keeps lowerBound at or below upperBound.
      */
-    @native__2("rl")
+    @JsonProperty("rl")
     public Double lowerBound;
 
     /**
      * Bound to rh.
      */
-    @native__2("rh")
+    @JsonProperty("rh")
     public Double upperBound;
     /**
      * Integer fields here start as null, unlike the -1 defaults in Index and Profile.
@@ -41,7 +41,7 @@ public class Metadata extends RequestBuilder {
     /**
      * Bound to user_properties; both setter forms store the given map, not a copy.
      */
-    @native__2("user_properties")
+    @JsonProperty("user_properties")
     public HashMap<String, String> attributes;
     public Integer index;
 

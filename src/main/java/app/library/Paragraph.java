@@ -1,10 +1,10 @@
 package app.library;
 
-import xa.case__2;
-import xa.for__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
-@case__2(ignoreUnknown = true)
-@for__2(for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Paragraph {
     /**
      * Backs the caption accessors.

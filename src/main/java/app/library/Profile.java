@@ -2,12 +2,12 @@ package app.library;
 
 import app.meta.DelegatingHolder;
 import java.util.HashMap;
-import xa.case__2;
-import xa.for__2;
-import xa.native__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@case__2(ignoreUnknown = true)
-@for__2(for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Profile extends DelegatingHolder {
     public String subtitle;
 
@@ -17,16 +17,16 @@ public class Profile extends DelegatingHolder {
      */
     public Integer level = -1;
     /**
-     * Bound to rl by native__2; nothing orders it against scoreHigh.
+     * Bound to rl by JsonProperty; nothing orders it against scoreHigh.
      */
-    @native__2("rl")
+    @JsonProperty("rl")
     public Double scoreLow;
 
     public Integer rank;
     /**
-     * Bound to rh by native__2.
+     * Bound to rh by JsonProperty.
      */
-    @native__2("rh")
+    @JsonProperty("rh")
     public Double scoreHigh;
     public String tag;
     public String state;
@@ -42,7 +42,7 @@ public class Profile extends DelegatingHolder {
      * Bound to user_properties; the setter keeps the given map itself, so later changes to that
      * map show here.
      */
-    @native__2("user_properties")
+    @JsonProperty("user_properties")
     public HashMap<String, String> properties;
     public String owner;
 

@@ -3,7 +3,6 @@ package app.meta;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 
-import app.core.NameValue;
 import app.http.HttpMethod;
 import app.net.InternalRequest;
 import app.net.RestartableInputStream;
@@ -36,15 +35,14 @@ public class HttpRequest {
    }
 
    public void addHeader(String name, String val) {
-      this.request.addParameter(name, val);
+      this.request.addHeader(name, val);
    }
 
    public void addParameter(String name, String val) {
-      NameValue nv = new NameValue(name, val);
-      this.request.setRequestConfig(nv);
+      this.request.addParameter(name, val);
    }
 
    public void addQueryParam(String name, String val) {
-      this.request.addHeader(name, val);
+      this.request.addParameter(name, val);
    }
 }

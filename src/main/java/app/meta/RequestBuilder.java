@@ -1,6 +1,7 @@
 package app.meta;
 
-import org.apache.http.annotation.NotThreadSafe;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
 
 import annotation.JsonName;
 import app.core.Visitor;
@@ -9,7 +10,7 @@ import app.core.Visitor;
  * The request field is public and unsynchronized, so one builder must not be shared across
  * threads.
  */
-@NotThreadSafe
+@Contract(threading = ThreadingBehavior.UNSAFE)
 public abstract class RequestBuilder {
    public Visitor request;
 

@@ -1,6 +1,6 @@
 package app.modbus;
 
-import app.meta.RequestBuilder;
+import app.meta.DefaultRequestBuilder;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
  * Unknown keys are dropped on read, so a unitId sent for this class is lost.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ModbusOptions extends RequestBuilder {
+public class ModbusOptions extends DefaultRequestBuilder {
 
     /**
      * Defaults to "MODBUS" until a value is set.

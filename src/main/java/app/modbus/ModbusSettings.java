@@ -1,6 +1,6 @@
 package app.modbus;
 
-import app.meta.RequestBuilder;
+import app.meta.DefaultRequestBuilder;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class ModbusSettings extends RequestBuilder {
+public class ModbusSettings extends DefaultRequestBuilder {
 
     /**
      * Defaults to "MODBUS", so protocol is written unless it is set to null.

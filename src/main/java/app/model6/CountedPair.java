@@ -1,8 +1,8 @@
 package app.model6;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
-import gb.extends__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class CountedPair extends RequestBuilder {
 
@@ -14,7 +14,7 @@ public class CountedPair extends RequestBuilder {
     /**
      * Both stay null until set, and neither is checked against the other.
      */
-    public extends__2 primary, secondary;
+    public JsonNode primary, secondary;
 
     /**
      * Returns CountedPair, so withPrimary and withSecondary chain after it.
@@ -33,28 +33,28 @@ public class CountedPair extends RequestBuilder {
         return this.count;
     }
 
-    public extends__2 getSecondary() {
+    public JsonNode getSecondary() {
         return this.secondary;
     }
 
-    public void setSecondary(extends__2 secondary) {
+    public void setSecondary(JsonNode secondary) {
         this.secondary = secondary;
     }
 
-    public CountedPair withPrimary(extends__2 primary) {
+    public CountedPair withPrimary(JsonNode primary) {
         this.setPrimary(primary);
         return this;
     }
 
-    public void setPrimary(extends__2 primary) {
+    public void setPrimary(JsonNode primary) {
         this.primary = primary;
     }
 
-    public extends__2 getPrimary() {
+    public JsonNode getPrimary() {
         return this.primary;
     }
 
-    public CountedPair withSecondary(extends__2 secondary) {
+    public CountedPair withSecondary(JsonNode secondary) {
         this.setSecondary(secondary);
         return this;
     }

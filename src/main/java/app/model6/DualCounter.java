@@ -1,6 +1,6 @@
 package app.model6;
 
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Not a RequestBuilder. Its with-methods still return this, so first, second and count chain.
@@ -8,22 +8,22 @@ import gb.extends__2;
 public class DualCounter {
 
     public int count;
-    public extends__2 first, second;
+    public JsonNode first, second;
     /**
      * Created with each instance, so getSpan is non-null unless setSpan(null) is called.
      */
     public Span span = new Span();
 
-    public DualCounter withSecond(extends__2 second) {
+    public DualCounter withSecond(JsonNode second) {
         this.setSecond(second);
         return this;
     }
 
-    public void setSecond(extends__2 second) {
+    public void setSecond(JsonNode second) {
         this.second = second;
     }
 
-    public void setFirst(extends__2 first) {
+    public void setFirst(JsonNode first) {
         this.first = first;
     }
 
@@ -31,7 +31,7 @@ public class DualCounter {
         return this.count;
     }
 
-    public extends__2 getFirst() {
+    public JsonNode getFirst() {
         return this.first;
     }
 
@@ -46,7 +46,7 @@ public class DualCounter {
         return this.span;
     }
 
-    public extends__2 getSecond() {
+    public JsonNode getSecond() {
         return this.second;
     }
 
@@ -54,7 +54,7 @@ public class DualCounter {
         this.count = count;
     }
 
-    public DualCounter withFirst(extends__2 first) {
+    public DualCounter withFirst(JsonNode first) {
         this.setFirst(first);
         return this;
     }
@@ -69,21 +69,21 @@ public class DualCounter {
      */
     public static class Span {
 
-        public extends__2 left, right;
+        public JsonNode left, right;
 
-        public void setLeft(extends__2 left) {
+        public void setLeft(JsonNode left) {
             this.left = left;
         }
 
-        public extends__2 getRight() {
+        public JsonNode getRight() {
             return this.right;
         }
 
-        public void setRight(extends__2 right) {
+        public void setRight(JsonNode right) {
             this.right = right;
         }
 
-        public extends__2 getLeft() {
+        public JsonNode getLeft() {
             return this.left;
         }
     }

@@ -1,6 +1,6 @@
 package app.model6;
 
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Item row held in Report.items. It is a plain holder with no defaults.
@@ -19,7 +19,7 @@ public class Record {
 
     public String code, label, author, note, title;
 
-    public extends__2 parent;
+    public JsonNode parent;
 
     /**
      * Boxed Long, so an unset version or weight reads as null rather than 0.
@@ -50,7 +50,7 @@ public class Record {
         this.version = version;
     }
 
-    public void setParent(extends__2 parent) {
+    public void setParent(JsonNode parent) {
         this.parent = parent;
     }
 
@@ -98,7 +98,7 @@ public class Record {
         return this.child;
     }
 
-    public extends__2 getParent() {
+    public JsonNode getParent() {
         return parent;
     }
 

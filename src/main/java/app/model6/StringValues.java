@@ -1,7 +1,7 @@
 package app.model6;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.model6;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
-import gb.extends__2;
+import app.core.Visitor;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class TargetedConfig extends RequestBuilder {
 
@@ -11,7 +11,7 @@ public class TargetedConfig extends RequestBuilder {
      */
     public DualCounter config;
 
-    public extends__2 target;
+    public JsonNode target;
 
     /**
      * Returns TargetedConfig, so withConfig and withTarget can follow in one chain.
@@ -31,16 +31,16 @@ public class TargetedConfig extends RequestBuilder {
         return this;
     }
 
-    public void setTarget(extends__2 target) {
+    public void setTarget(JsonNode target) {
         this.target = target;
     }
 
-    public TargetedConfig withTarget(extends__2 target) {
+    public TargetedConfig withTarget(JsonNode target) {
         this.setTarget(target);
         return this;
     }
 
-    public extends__2 getTarget() {
+    public JsonNode getTarget() {
         return this.target;
     }
 

@@ -1,20 +1,20 @@
 package app.model6;
 
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * An AbstractItem with one value and an optional DualCounter.
  */
 public class ValueRecord extends AbstractItem {
 
-    public extends__2 value;
+    public JsonNode value;
 
     /**
      * Null until setHolder runs.
      */
     public DualCounter holder;
 
-    public extends__2 getValue() {
+    public JsonNode getValue() {
         return this.value;
     }
 
@@ -22,7 +22,7 @@ public class ValueRecord extends AbstractItem {
         return this.holder;
     }
 
-    public void setValue(extends__2 value) {
+    public void setValue(JsonNode value) {
         this.value = value;
     }
 

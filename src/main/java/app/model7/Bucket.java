@@ -1,5 +1,7 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.List;
 import java.util.Map;
 
@@ -7,8 +9,8 @@ import java.util.Map;
  * count and total default to 0, while labels, groups and entries stay null until set. Nothing here
  * ties count or total to the list sizes.
  */
-@xa.case__2(ignoreUnknown = true)
-@xa.for__2(xa.for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Bucket extends BaseBucket {
     public long total;
     public long count;

@@ -1,7 +1,7 @@
 package app.model7;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Overrides withRequest only to return Chain, so chained calls keep this type.

@@ -1,6 +1,7 @@
 package app.model7;
 
-import gb.extends__2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Map;
 
@@ -11,10 +12,10 @@ import java.util.Map;
 public class Config2 {
 
     @Deprecated
-    public extends__2 fallback;
+    public JsonNode fallback;
 
     @Deprecated
-    public extends__2 primary;
+    public JsonNode primary;
 
     @Deprecated
     public String label;
@@ -39,30 +40,30 @@ public class Config2 {
      * set.
      */
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public boolean isPrimaryReady() {
-        return primary.h();
+        return primary.asBoolean();
     }
 
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public long getPrimaryDuration() {
-        return primary.extends__3();
+        return primary.asLong();
     }
 
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public boolean isPrimaryOpen() {
-        return primary.l();
+        return primary.booleanValue();
     }
 
     /**
      * Throws NullPointerException when fallback is null, like the other fallback getters.
      */
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public boolean isFallbackReady() {
-        return fallback.h();
+        return fallback.asBoolean();
     }
 
     public void setProperties(Map<String, String> properties) {
@@ -78,13 +79,13 @@ public class Config2 {
     }
 
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public boolean isFallbackOpen() {
-        return fallback.l();
+        return fallback.booleanValue();
     }
 
     @Deprecated
-    public void setPrimary(extends__2 primary) {
+    public void setPrimary(JsonNode primary) {
         this.primary = primary;
     }
 
@@ -97,33 +98,33 @@ public class Config2 {
     }
 
     @Deprecated
-    public void setFallback(extends__2 fallback) {
+    public void setFallback(JsonNode fallback) {
         this.fallback = fallback;
     }
 
     @Deprecated
-    public extends__2 getPrimary() {
+    public JsonNode getPrimary() {
         return primary;
     }
 
     @Deprecated
-    public extends__2 getFallback() {
+    public JsonNode getFallback() {
         return fallback;
     }
 
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public long getFallbackDuration() {
-        return fallback.extends__3();
+        return fallback.asLong();
     }
 
     /**
      * Read from fallback on every call, so nothing is cached here.
      */
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public double getFallbackWeight() {
-        return fallback.class__3();
+        return fallback.asDouble();
     }
 
     public void setHost(String host) {
@@ -136,9 +137,9 @@ public class Config2 {
     }
 
     @Deprecated
-    @xa.instanceof__2
+    @JsonIgnore
     public double getPrimaryWeight() {
-        return primary.class__3();
+        return primary.asDouble();
     }
 
     public String getHost() {

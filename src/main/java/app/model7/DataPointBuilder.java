@@ -3,11 +3,11 @@ package app.model7;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
-import gb.extends__2;
-import ub.class_;
-import ub.finally__2;
-import ub.public__2;
-import ub.this_;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.DoubleNode;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.databind.node.TextNode;
+import com.fasterxml.jackson.databind.node.BinaryNode;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class DataPointBuilder {
     public String tag;
-    public List<List<extends__2>> features;
+    public List<List<JsonNode>> features;
     public String key;
     public String type;
     public Map<String, String> context;
@@ -31,7 +31,7 @@ public class DataPointBuilder {
         return tag;
     }
 
-    public List<List<extends__2>> getFeatures() {
+    public List<List<JsonNode>> getFeatures() {
         return features;
     }
 
@@ -92,7 +92,7 @@ public class DataPointBuilder {
         ensureFeatures();
         checkType("Long");
         // Each entry is a two-element list: the timestamp first, then the value.
-        this.features.add(Lists.newArrayList(new finally__2(timestamp), new finally__2(value)));
+        this.features.add(Lists.newArrayList(new LongNode(timestamp), new LongNode(value)));
         return this;
     }
 
@@ -113,18 +113,18 @@ public class DataPointBuilder {
     public DataPointBuilder addFloatValues(long timestamp, double value) {
         ensureFeatures();
         checkType("Double");
-        this.features.add(Lists.newArrayList(new finally__2(timestamp), new class_(value)));
+        this.features.add(Lists.newArrayList(new LongNode(timestamp), new DoubleNode(value)));
         return this;
     }
 
-    public void setFeatures(List<List<extends__2>> features) {
+    public void setFeatures(List<List<JsonNode>> features) {
         this.features = features;
     }
 
     public DataPointBuilder addStringValues(long timestamp, String value) {
         ensureFeatures();
         checkType("String");
-        this.features.add(Lists.newArrayList(new finally__2(timestamp),new public__2 (value)));
+        this.features.add(Lists.newArrayList(new LongNode(timestamp),new TextNode (value)));
         return this;
     }
 
@@ -138,7 +138,7 @@ public class DataPointBuilder {
         }
         // Recording the type here lets later byte additions pass the check above.
         this.type = "Bytes";
-        this.features.add(Lists.newArrayList(new finally__2(timestamp),new this_(value)));
+        this.features.add(Lists.newArrayList(new LongNode(timestamp),new BinaryNode(value)));
         return this;
     }
 

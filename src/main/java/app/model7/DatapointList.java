@@ -1,7 +1,7 @@
 package app.model7;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 import com.google.common.collect.Lists;
 
 import java.util.List;

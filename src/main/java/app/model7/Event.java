@@ -1,5 +1,6 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import app.meta.DelegatingHolder;
 
 import java.util.Date;
@@ -19,11 +20,11 @@ public class Event extends DelegatingHolder {
      * startDate and endDate carry the same pattern and timezone attributes. Changing one without
      * the other makes the two fields read and write differently.
      */
-    @xa.const__2(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", shape = xa.const__2.volatile__2.STRING, timezone = "UTC")
+    @JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", shape = JsonFormat.Shape.STRING, timezone = "UTC")
     public Date startDate;
     public Boolean enabled;
 
-    @xa.const__2(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", shape = xa.const__2.volatile__2.STRING, timezone = "UTC")
+    @JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'", shape = JsonFormat.Shape.STRING, timezone = "UTC")
     public Date endDate;
 
     /**

@@ -1,9 +1,10 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.List;
 import java.util.Map;
 
-@xa.case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Feature2 extends  BaseBucket {
 
 

@@ -1,9 +1,11 @@
 package app.model7;
 
-import gb.extends__2;
-import ub.class_;
-import ub.finally__2;
-import ub.public__2;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.DoubleNode;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 
 /**
  * Builds a single named feature with one value; the with methods delegate to the setters and
@@ -16,7 +18,7 @@ public class FeatureBuilder {
     /**
      * Holds whichever typed value was set last; each value setter replaces it.
      */
-    public extends__2 value;
+    public JsonNode value;
 
     public FeatureBuilder withInt64Value(long value) {
         setInt64Value(value);
@@ -24,14 +26,14 @@ public class FeatureBuilder {
         return  this;
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public void setInt64Value(long value) {
-        this.value = new finally__2(value);
+        this.value = new LongNode(value);
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public void setStringValue(String value) {
-        this.value = new public__2(value);
+        this.value = new TextNode(value);
     }
 
     public void setName(String name) {
@@ -69,16 +71,16 @@ public class FeatureBuilder {
         return this;
     }
 
-    @xa.native__2
-    public extends__2 getValue() {
+    @JsonProperty
+    public JsonNode getValue() {
         return this.value;
     }
 
     /**
      * Stores the value as given, bypassing the typed wrappers the other setters build.
      */
-    @xa.native__2
-    public void setValue(extends__2 value) {
+    @JsonProperty
+    public void setValue(JsonNode value) {
         this.value = value;
     }
 
@@ -104,9 +106,9 @@ public class FeatureBuilder {
         return this.kind;
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public void setFloatValue(double value) {
-        this.value = new class_(value);
+        this.value = new DoubleNode(value);
     }
 
     public String kind;

@@ -1,18 +1,20 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.collect.Lists;
 
 import java.util.List;
 
-@xa.case__2(ignoreUnknown = true)
-@xa.for__2(xa.for__2.volatile__2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class FeatureRecord  extends BaseSpan{
 
     /**
      * Plain key/value pair with a no-arg constructor and setters.
      */
-    @xa.case__2(ignoreUnknown = true)
-    @xa.for__2(xa.for__2.volatile__2.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class KeyValue{
 
         public  KeyValue(){}

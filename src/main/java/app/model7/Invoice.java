@@ -1,5 +1,6 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import app.meta.DelegatingHolder;
 
 import java.math.BigDecimal;
@@ -18,10 +19,10 @@ public class Invoice extends DelegatingHolder {
      * T and Z are quoted literals in the pattern, so the Z is fixed text. The UTC timezone setting
      * is what decides the written offset.
      */
-    @xa.const__2(
+    @JsonFormat(
             pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'",
             timezone = "UTC",
-            shape = xa.const__2.volatile__2.STRING)
+            shape = JsonFormat.Shape.STRING)
     public Date issuedAt;
 
     public String getNumber() {

@@ -1,7 +1,7 @@
 package app.model7;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 
 /**
  * Paging fields for a request. Every numeric field is boxed, so null means not set rather than

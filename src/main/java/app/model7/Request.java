@@ -1,5 +1,11 @@
 package app.model7;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.node.TextNode;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
@@ -8,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.json.JsonSerializer;
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Holds query data in one of two shapes, params or values. The setters and adders keep at most one
@@ -16,37 +22,37 @@ import gb.extends__2;
  */
 public class Request {
 
-    @xa.instanceof__2
+    @JsonIgnore
     public Map<String, List<String>> params;
-    @xa.instanceof__2
+    @JsonIgnore
     public List<Query> values;
     public List<Request> children;
     public List<KeyValue> entries;
-    public extends__2 payload;
-    public extends__2 body;
+    public JsonNode payload;
+    public JsonNode body;
     public String title;
 
-    @xa.native__2("tags")
-    public extends__2 toPayload() {
+    @JsonProperty("tags")
+    public JsonNode toPayload() {
         if (values != null) {
             // take queries instead
-            return JsonSerializer.mapper().v2(values);
+            return JsonSerializer.mapper().valueToTree(values);
         } else {
-            return JsonSerializer.mapper().v2(params);
+            return JsonSerializer.mapper().valueToTree(params);
         }
     }
 
-    @xa.native__2("tags")
-    public void load(extends__2 m) throws ya.finally__2 {
-        if (m.b()) {
-            values = (List<Query>) JsonSerializer.mapper().q(m, new eb.super_<List<Query>>() {
+    @JsonProperty("tags")
+    public void load(JsonNode m) throws JsonProcessingException {
+        if (m.isArray()) {
+            values = (List<Query>) JsonSerializer.mapper().convertValue(m, new TypeReference<List<Query>>() {
             });
         } else {
-            params = (Map<String, List<String>>) JsonSerializer.mapper().q(m, new eb.super_<Map<String, List<String>>>() {
+            params = (Map<String, List<String>>) JsonSerializer.mapper().convertValue(m, new TypeReference<Map<String, List<String>>>() {
             });
         }
     }
-    public extends__2 getBody() {
+    public JsonNode getBody() {
         return body;
     }
 
@@ -72,7 +78,7 @@ public class Request {
         }
     }
 
-    public void setBody(extends__2 body) {
+    public void setBody(JsonNode body) {
         this.body = body;
     }
 
@@ -94,12 +100,12 @@ public class Request {
     }
 
     public Request withBody(long value) {
-        this.body = new ub.finally__2(value);
+        this.body = new LongNode(value);
         return this;
     }
 
     public Request withBodyText(String text) {
-        this.body = new ub.public__2(text);
+        this.body = new TextNode(text);
         return this;
     }
 
@@ -146,7 +152,7 @@ public class Request {
         addValues(key, values);
         return this;
     }
-    @xa.instanceof__2
+    @JsonIgnore
     public void setParams(Map<String, List<String>> params) {
         // Discards values so the map form is the only shape left.
         this.values = null;
@@ -168,11 +174,11 @@ public class Request {
     }
 
     public Request withPayload(long value) {
-        this.payload = new ub.finally__2(value);
+        this.payload = new LongNode(value);
         return this;
     }
 
-    public extends__2 getPayload() {
+    public JsonNode getPayload() {
         return payload;
     }
 
@@ -183,7 +189,7 @@ public class Request {
     }
 
     public Request withPayloadText(String text) {
-        this.payload = new ub.public__2(text);
+        this.payload = new TextNode(text);
         return this;
     }
 
@@ -240,16 +246,16 @@ public class Request {
         return this;
     }
 
-    public void setPayload(extends__2 payload) {
+    public void setPayload(JsonNode payload) {
         this.payload = payload;
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public Map<String, List<String>> getParams() {
         return params;
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public List<Query> getValues() {
         return values;
     }
@@ -263,7 +269,7 @@ public class Request {
         return this;
     }
 
-    @xa.instanceof__2
+    @JsonIgnore
     public void setValueList(List<Query> queries) {
         this.params = null;
         this.values = queries;

@@ -1,10 +1,11 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.collect.Lists;
 
 import java.util.List;
 
-@xa.case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Span extends BaseSpan {
 
     /**

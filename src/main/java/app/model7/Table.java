@@ -1,7 +1,8 @@
 package app.model7;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.collect.Lists;
-import gb.extends__2;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class Table {
 
     public List<Config2> columns = Lists.newArrayList();
 
-    public List<List<extends__2>> cells = Lists.newArrayList();
+    public List<List<JsonNode>> cells = Lists.newArrayList();
 
     /**
      * Every index-based accessor goes through values.get, so an index outside 0 to size()-1
@@ -24,35 +25,35 @@ public class Table {
     public static class Row {
         public long id;
 
-        public List<? extends extends__2> values;
+        public List<? extends JsonNode> values;
 
-        public Row(long id, extends__2 node) {
+        public Row(long id, JsonNode node) {
             this.id = id;
             // singletonList is immutable with exactly one element, so values cannot grow
             // afterwards.
             this.values = Collections.singletonList(node);
         }
 
-        public Row(long id, List<? extends extends__2> list) {
+        public Row(long id, List<? extends JsonNode> list) {
             this.id = id;
             this.values = list;
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isFirstMarked() {
             return isMarkedAt(0);
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public String getStringAt(int i) {
             // A null element or a positive isNullAt check returns null before the element is read.
             if (isNullAt(i)) {
                 return null;
             }
-            return this.values.get(i).instanceof__3();
+            return this.values.get(i).asText();
         }
 
-        public extends__2 getFirst() {
+        public JsonNode getFirst() {
             return this.values.get(0);
         }
 
@@ -60,19 +61,19 @@ public class Table {
             this.id = j;
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public long getFirstLong() {
             return getLongAt(0);
         }
 
-        public void setSingleValue(extends__2 node) {
+        public void setSingleValue(JsonNode node) {
             this.values = Collections.singletonList(node);
         }
 
         /**
          * Always throws, whatever the row holds.
          */
-        @xa.instanceof__2
+        @JsonIgnore
         @Deprecated
         public boolean isDeprecated() {
             throw new RuntimeException("Interface is deprecated");
@@ -82,22 +83,22 @@ public class Table {
             return this.values.size();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isFirstNull() {
             return isNullAt(0);
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isFirstFlagged() {
             return isFlaggedAt(0);
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isFlaggedAt(int i) {
-            return this.values.get(i).i();
+            return this.values.get(i).asBoolean();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         @Deprecated
         public boolean isUnsupported() {
             throw new RuntimeException("Interface is deprecated");
@@ -106,12 +107,12 @@ public class Table {
         /**
          * A null element is checked first, which keeps n() from being called on null.
          */
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isNullAt(int i) {
-            return this.values.get(i) == null || this.values.get(i).n();
+            return this.values.get(i) == null || this.values.get(i).isNull();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public double getFirstDouble() {
             return getDoubleAt(0);
         }
@@ -120,47 +121,47 @@ public class Table {
             return this.id;
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public long getLongAt(int i) {
-            return this.values.get(i).extends__3();
+            return this.values.get(i).asLong();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public byte[] getBytesAt(int i) throws IOException {
-            return this.values.get(i).switch__4();
+            return this.values.get(i).binaryValue();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public boolean isMarkedAt(int i) {
-            return this.values.get(i).k();
+            return this.values.get(i).booleanValue();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public double getDoubleAt(int i) {
-            return this.values.get(i).class__3();
+            return this.values.get(i).asDouble();
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public byte[] getFirstBytes() throws IOException {
             return getBytesAt(0);
         }
 
-        @xa.instanceof__2
+        @JsonIgnore
         public String getFirstString() {
             return getStringAt(0);
         }
     }
 
-    public void setCells(List<List<extends__2>> list) {
+    public void setCells(List<List<JsonNode>> list) {
         this.cells = list;
     }
 
-    public List<List<extends__2>> getCells() {
+    public List<List<JsonNode>> getCells() {
         return this.cells;
     }
 
     /** Builds rows from the cells; the first cell of each line holds the row id. */
-    @xa.instanceof__2
+    @JsonIgnore
     public List<Row> getRows() throws IOException {
         // A null or empty cells returns an immutable empty list instead of throwing.
         if (this.cells == null || this.cells.isEmpty()) {
@@ -170,7 +171,7 @@ public class Table {
         for (List list : this.cells) {
             // The first cell of each line supplies the id, so an empty line throws
             // IndexOutOfBoundsException.
-            long id = ((extends__2) list.get(0)).extends__3();
+            long id = ((JsonNode) list.get(0)).asLong();
             ArrayList arrayList2 = new ArrayList();
             // Starts at 1, so row values exclude the id cell. For example, the line [idCell, a, b]
             // gives Row(id, [a, b]), and a line holding only idCell gives an empty values list.

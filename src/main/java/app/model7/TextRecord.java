@@ -1,7 +1,7 @@
 package app.model7;
 
 import app.meta.RequestBuilder;
-import app.request.Visitor;
+import app.core.Visitor;
 
 public class TextRecord extends RequestBuilder {
 

@@ -6,16 +6,17 @@ import java.net.URI;
 import java.util.Map;
 
 import app.client.ProtocolVersion;
-import app.client.Visitor;
+import app.core.Visitor;
 
 import app.http.HttpMethod;
 
-import org.apache.http.annotation.NotThreadSafe;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
 
 /**
  * Fields and maps are mutated without synchronization; confine each request to one thread.
  */
-@NotThreadSafe
+@Contract(threading = ThreadingBehavior.UNSAFE)
 public class InternalRequest {
 	public HttpMethod httpMethod;
 	public URI uri;

@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import app.error.RecognitionException;
+import errors.RecognitionException;
 
 /**
  * File backed restartable input stream.

@@ -1,7 +1,7 @@
 package app.records;
 
-import codec.UseCodec;
-import serialize.ElementName;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ public class BucketListing extends Resource {
     /**
      * Serialized under the element name "uploads", not under the field name "objects".
      */
-    @ElementName(value = "uploads")
+    @JsonProperty(value = "uploads")
     public List<UploadPart> objects;
 
     /**
-     * Each prefix string is read and written through ItemCodec instead of the default handling.
+     * Each prefix is read through ItemCodec instead of the default handling.
      */
-    @UseCodec(using = ItemCodec.class)
+    @JsonDeserialize(contentUsing = ItemCodec.class)
     public List<String> commonPrefixes;
 
     public String getBucket() {
@@ -64,7 +64,7 @@ public class BucketListing extends Resource {
     /**
      * Binds the "bucket" element to this setter.
      */
-    @ElementName(value = "bucket")
+    @JsonProperty(value = "bucket")
     public void setBucket(String bucket) {
         this.bucket = bucket;
     }
@@ -84,7 +84,7 @@ public class BucketListing extends Resource {
     /**
      * The "isTruncated" element is stored in truncated through this setter.
      */
-    @ElementName(value = "isTruncated")
+    @JsonProperty(value = "isTruncated")
     public void setTruncated(boolean truncated) {
         this.truncated = truncated;
     }

@@ -1,6 +1,6 @@
 package app.records;
 
-import common.Visitor;
+import app.core.Visitor;
 
 /**
  * Every with-method changes this instance and returns it for chaining.

@@ -1,8 +1,8 @@
 package app.records;
 
-import codec.UseCodec;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.Lists;
-import serialize.ElementName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public class GroupListing extends Resource {
     public String prefix;
 
     /**
-     * Tag strings are read and written through ItemCodec.
+     * Tag strings are read through ItemCodec.
      */
-    @UseCodec(using = ItemCodec.class)
+    @JsonDeserialize(contentUsing = ItemCodec.class)
     public List<String> tags;
 
     public String owner;
@@ -65,7 +65,7 @@ public class GroupListing extends Resource {
     /**
      * Binds the "name" element to this setter.
      */
-    @ElementName(value = "name")
+    @JsonProperty(value = "name")
     public void setName(String name) {
         this.name = name;
     }
@@ -85,7 +85,7 @@ public class GroupListing extends Resource {
     /**
      * The incoming "isTruncated" element is stored in complete.
      */
-    @ElementName(value = "isTruncated")
+    @JsonProperty(value = "isTruncated")
     public void setComplete(boolean complete) {
         this.complete = complete;
     }

@@ -1,7 +1,8 @@
 package app.records;
 
+import app.fluent.Revision;
 import app.meta.User;
-import serialize.ElementName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -76,7 +77,7 @@ public class ObjectRecord extends Resource {
     /**
      * The "bucket" element, not "name", fills this field.
      */
-    @ElementName(value = "bucket")
+    @JsonProperty(value = "bucket")
     public void setName(String name) {
         this.name = name;
     }
@@ -135,7 +136,7 @@ public class ObjectRecord extends Resource {
     /**
      * The "isTruncated" element is stored in enabled.
      */
-    @ElementName(value = "isTruncated")
+    @JsonProperty(value = "isTruncated")
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

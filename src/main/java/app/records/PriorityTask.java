@@ -1,6 +1,6 @@
 package app.records;
 
-import common.Visitor;
+import app.core.Visitor;
 
 /**
  * The with-methods change this object and return it rather than a copy, so every holder of the

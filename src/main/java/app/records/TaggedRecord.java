@@ -1,6 +1,6 @@
 package app.records;
 
-import common.Visitor;
+import app.core.Visitor;
 
 /**
  * Narrows each with-method to return TaggedRecord, so chained calls keep this type. Each one

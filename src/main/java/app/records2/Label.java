@@ -1,7 +1,7 @@
 package app.records2;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * The enum and the string are stored crosswise: setKind, withKind and getType share field hint,

@@ -1,7 +1,7 @@
 package app.records2;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.records2;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Carries a single text value on top of the request builder.

@@ -2,13 +2,13 @@ package app.request;
 
 import java.net.InetAddress;
 
-import base.Builder;
-import base.Config;
-import base.Option;
+import app.builder.Builder;
+import app.config.Config;
+import app.config.Option;
 
-import filter.Visitor;
+import app.core.Visitor;
 
-import handler.Callback;
+import app.core.Callback;
 
 /**
  * Narrows the base builder's setters so each one returns this type for chaining.

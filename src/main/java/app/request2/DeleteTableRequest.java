@@ -1,7 +1,7 @@
 package app.request2;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Carries only a table name. The no-arg constructor leaves it null until setTableName or

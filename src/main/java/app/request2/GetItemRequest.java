@@ -2,7 +2,7 @@ package app.request2;
 
 import app.json.JsonSerializer;
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

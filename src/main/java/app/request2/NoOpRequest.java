@@ -1,7 +1,7 @@
 package app.request2;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * Adds nothing but a withRequest that returns NoOpRequest for chaining.

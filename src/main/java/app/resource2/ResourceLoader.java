@@ -4,8 +4,8 @@ import com.google.common.io.ByteStreams;
 
 import java.io.InputStream;
 
-import app.core.Resource;
-import app.intercept.RequestInterceptor;
+import app.resource.Resource;
+import app.interceptor.RequestInterceptor;
 import app.meta.DelegatingHolder;
 import app.route.model.LabeledText;
 

@@ -1,7 +1,7 @@
 package app.schema;
 
 import app.meta.RequestBuilder;
-import app.visitor.Visitor;
+import app.core.Visitor;
 
 /**
  * TableSpec plus metadata. withMetadata returns FullTableSpec, but withRequest returns

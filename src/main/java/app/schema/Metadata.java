@@ -1,6 +1,6 @@
 package app.schema;
 
-import ElementName.ElementValue;
+import com.fasterxml.jackson.annotation.JsonValue;
 import java.util.Map;
 
 /**
@@ -50,7 +50,7 @@ public class Metadata {
             this.value = value;
         }
 
-        @ElementValue
+        @JsonValue
         public String getValue() {
             return value;
         }

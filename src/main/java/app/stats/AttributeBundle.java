@@ -1,7 +1,7 @@
 package app.stats;
 
 import app.meta.DelegatingHolder;
-import app.entity.Entity;
+import app.data.DataModel;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -12,7 +12,7 @@ import java.util.Map;
 @Setter
 @Getter
 @NoArgsConstructor
-public class AttributeBundle extends Entity {
+public class AttributeBundle extends DataModel {
     public String unit;
     public List<String> names;
     public Map<String, String> attributes;

@@ -1,13 +1,13 @@
 package app.stats;
 
 import app.meta.DelegatingHolder;
-import app.entity.Entity;
+import app.data.DataModel;
 import lombok.NoArgsConstructor;
 
 import java.util.List;
 
 @NoArgsConstructor
-public class Document extends Entity {
+public class Document extends DataModel {
     public String title;
     public List<String> tags;
 

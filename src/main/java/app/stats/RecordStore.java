@@ -1,14 +1,14 @@
 package app.stats;
 
 import app.meta.DelegatingHolder;
-import app.entity.Entity;
+import app.data.DataModel;
 import lombok.Getter;
 import lombok.Setter;
 
 import java.sql.Timestamp;
 import java.util.List;
 
-public class RecordStore extends Entity {
+public class RecordStore extends DataModel {
     public RecordStore() {
         super();
     }

@@ -2,11 +2,11 @@ package app.tags;
 
 import java.util.List;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import app.meta.DelegatingHolder;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ListTagResourcesResponse extends DelegatingHolder {
 
     /**

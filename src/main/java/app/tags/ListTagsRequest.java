@@ -1,16 +1,16 @@
 package app.tags;
 
-import xa.instanceof__2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import app.meta.RequestBuilder;
 import app.core.Visitor;
 
 public class ListTagsRequest extends RequestBuilder {
 
-    @instanceof__2
+    @JsonIgnore
     public String tagValue;
 
-    @instanceof__2
+    @JsonIgnore
     public String tagKey;
 
     @Override

@@ -1,8 +1,8 @@
 package app.tags;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Resource {
 
     public String resourceType;

@@ -2,9 +2,9 @@ package app.tags;
 
 import java.util.List;
 
-import xa.case__2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-@case__2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class TagResource {
 
     public String tagValue;

@@ -1,18 +1,18 @@
 package app.transport;
 
-import codec.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
-import json.JsonFactory;
-import json.JsonObject;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import ElementName.Accessor;
-import ElementName.Resource;
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.annotation.JsonCreator;
 
 public class RequestWrapper {
-    public final JsonObject request;
+    public final ObjectNode request;
 
-    @Resource
-    public RequestWrapper(JsonObject request) {
+    @JsonCreator
+    public RequestWrapper(ObjectNode request) {
         this.request = request;
     }
 
@@ -39,8 +39,8 @@ public class RequestWrapper {
         return this.request.equals(otherRequestWrapper.request);
     }
 
-    @Accessor
-    public JsonObject getRequest() {
+    @JsonValue
+    public ObjectNode getRequest() {
         return request;
     }
 
@@ -54,7 +54,7 @@ public class RequestWrapper {
      * defaults.
      */
     public static JsonNode createDefaultRequest() {
-        JsonObject baseRequestJson = JsonFactory.instance.newObject();
+        ObjectNode baseRequestJson = JsonNodeFactory.instance.objectNode();
         baseRequestJson.put("type", "any");
 
         return baseRequestJson;

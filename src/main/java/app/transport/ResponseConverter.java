@@ -2,7 +2,7 @@ package app.transport;
 
 import codec.ConversionException;
 import codec.HttpResponse;
-import codec.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.lang.reflect.Type;
 

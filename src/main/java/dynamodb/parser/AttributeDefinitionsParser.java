@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.request2.KeySchemaEntry;
 import errors.RecognitionException;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class AttributeDefinitionsParser implements Parser<List<KeySchemaEntry>, JsonNode> {
     public AttributeDefinitionsParser() {

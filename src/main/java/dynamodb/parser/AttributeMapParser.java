@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.request2.AttributeValue;
 import errors.RecognitionException;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class AttributeMapParser implements Parser<Map<String, AttributeValue>, JsonNode>  {
 	public AttributeMapParser() {

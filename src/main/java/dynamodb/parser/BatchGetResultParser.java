@@ -8,8 +8,8 @@ import app.meta.DelegatingHolder;
 import app.request2.AttributeValue;
 import app.request2.BatchGetItemRequest;
 import app.request2.BatchGetResponse;
-import json.JsonNode;
-import serialization.JsonSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.json.JsonSerializer;
 
 public class BatchGetResultParser implements Parser<BatchGetResponse , InputStream>{
     public BatchGetResponse result = null;

@@ -8,8 +8,8 @@ import app.meta.DelegatingHolder;
 import app.request2.BatchWriteResult;
 import app.request2.WriteRequest;
 import errors.RecognitionException;
-import json.JsonNode;
-import serialization.JsonSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.json.JsonSerializer;
 
 public class BatchWriteResultParser implements Parser<BatchWriteResult, InputStream> {
     public BatchWriteResult result = null;

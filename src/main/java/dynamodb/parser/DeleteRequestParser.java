@@ -1,7 +1,7 @@
 package dynamodb.parser;
 
 import app.request2.DeleteRequest;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class DeleteRequestParser implements Parser<DeleteRequest, JsonNode> {
     @Override

@@ -4,8 +4,8 @@ import java.io.InputStream;
 
 import app.meta.DelegatingHolder;
 import app.request2.ItemResult;
-import json.JsonNode;
-import serialization.JsonSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.json.JsonSerializer;
 
 public class GetItemResultParser implements Parser<ItemResult, InputStream> {
     public ItemResult result = null;

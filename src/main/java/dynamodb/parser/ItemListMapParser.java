@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.request2.AttributeValue;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Turns a JSON array of item objects into a list of attribute maps in array order. An empty array

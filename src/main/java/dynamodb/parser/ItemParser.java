@@ -3,7 +3,7 @@ package dynamodb.parser;
 import java.util.Map;
 
 import app.request2.AttributeValue;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Delegates to AttributeMapParser and follows the same rule: the node must be a JSON object.

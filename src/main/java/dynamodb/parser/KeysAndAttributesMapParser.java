@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.request2.BatchGetItemRequest;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Maps each table-name field to its keys-and-attributes block. HashMap keeps no field order, and

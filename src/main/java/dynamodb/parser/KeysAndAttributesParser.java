@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.request2.BatchGetItemRequest;
 import app.request2.Key;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class KeysAndAttributesParser implements Parser<BatchGetItemRequest, JsonNode> {
     public KeysAndAttributesParser() {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.request2.AttributeValue;
 import app.request2.PutRequest;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class PutItemParser implements Parser<PutRequest, JsonNode> {
     @Override

@@ -1,7 +1,7 @@
 package dynamodb.parser;
 
 import app.request2.Key;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Reads an attribute map object into a Key; the node must be a JSON object.

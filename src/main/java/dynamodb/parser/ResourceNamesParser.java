@@ -8,8 +8,8 @@ import java.util.List;
 import app.meta.DelegatingHolder;
 import app.request2.ResourceNamesResult;
 import errors.RecognitionException;
-import json.JsonNode;
-import serialization.JsonSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.json.JsonSerializer;
 
 public class ResourceNamesParser implements Parser<ResourceNamesResult, InputStream> {
     public ResourceNamesResult result = null;

@@ -2,10 +2,11 @@ package dynamodb.parser;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import app.request2.ProvisionedThroughputDescription;
 import errors.RecognitionException;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class TableDescriptionParser implements Parser<ProvisionedThroughputDescription, JsonNode> {
     public TableDescriptionParser() {
@@ -25,10 +26,10 @@ public class TableDescriptionParser implements Parser<ProvisionedThroughputDescr
             JsonNode readCapacityUnits = rootNode.get("readCapacityUnits");
             JsonNode writeCapacityUnits = rootNode.get("writeCapacityUnits");
 
-            // The trailing Z is a quoted literal, not a zone, so times are read in the JVM default
-            // time zone. A new format is built per call because SimpleDateFormat keeps mutable
-            // state.
+            // The trailing Z is a quoted literal, so the zone is set to UTC. A new format is built
+            // per call because SimpleDateFormat keeps mutable state.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The two timestamps and numberOfDecreasesToday are optional and stay unset when
             // absent.
             if (lastDecreaseDateTime != null) {

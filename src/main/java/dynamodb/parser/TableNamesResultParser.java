@@ -8,8 +8,8 @@ import java.util.List;
 import app.meta.DelegatingHolder;
 import app.request2.ListTablesResult;
 import errors.RecognitionException;
-import json.JsonNode;
-import serialization.JsonSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import app.json.JsonSerializer;
 
 public class TableNamesResultParser implements Parser<ListTablesResult, InputStream> {
     public ListTablesResult result = null;

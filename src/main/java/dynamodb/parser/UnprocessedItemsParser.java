@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.request2.WriteRequest;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Maps each table name to its list of write requests. Field order is not kept, and an empty object

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.request2.WriteRequest;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Parses an array of write requests in order. Any element with neither or both request kinds

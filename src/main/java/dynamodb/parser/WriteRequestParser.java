@@ -2,7 +2,7 @@ package dynamodb.parser;
 
 import app.request2.WriteRequest;
 import errors.RecognitionException;
-import json.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 public class WriteRequestParser implements Parser<WriteRequest, JsonNode> {
     @Override

@@ -1,6 +1,6 @@
 package app.modbus.legacy;
 
-import app.core.Builder;
+import app.builder.Builder;
 
 /**
  * Declares no members; all state and behaviour come from Builder.

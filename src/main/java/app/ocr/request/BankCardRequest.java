@@ -3,9 +3,9 @@ package app.ocr.request;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import app.error.RecognitionException;
+import errors.RecognitionException;
 import app.meta.RequestBuilder;
-import app.net.Visitor;
+import app.core.Visitor;
 
 public class BankCardRequest extends RecognitionRequest
 {

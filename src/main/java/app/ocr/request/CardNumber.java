@@ -1,13 +1,13 @@
 package app.ocr.request;
 
-import ElementName.Tagged;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class CardNumber
 {
     /**
      * Kept as a String, so leading zeros and long digit runs survive.
      */
-    @Tagged("bank_card_number")
+    @JsonProperty("bank_card_number")
     public String number;
 
 

@@ -2,7 +2,7 @@ package app.ocr.request;
 
 import java.math.BigInteger;
 
-import ElementName.Tagged;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import app.meta.DelegatingHolder;
 
 /**
@@ -12,7 +12,7 @@ public class CardRecognitionResult extends DelegatingHolder
 {
     public CardNumber result;
 
-    @Tagged("log_id")
+    @JsonProperty("log_id")
     public BigInteger logId;
 
 

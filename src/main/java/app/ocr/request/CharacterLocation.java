@@ -1,13 +1,13 @@
 package app.ocr.request;
 
-import ElementName.Tagged;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class CharacterLocation
 {
     /**
      * The tag keeps the key "char", which is a Java keyword and so cannot be the field name.
      */
-    @Tagged("char")
+    @JsonProperty("char")
     public String character;
     public Bounds location;
 

@@ -3,20 +3,20 @@ package app.ocr.request;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import ElementName.Tagged;
-import app.error.RecognitionException;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import errors.RecognitionException;
 import app.meta.RequestBuilder;
-import app.net.Visitor;
+import app.core.Visitor;
 
 public class GeneralRecognitionRequest extends RecognitionRequest
 {
     public String image;
-    @Tagged("recognize_granularity")
+    @JsonProperty("recognize_granularity")
     public String granularity;
     public String mask;
-    @Tagged("language_type")
+    @JsonProperty("language_type")
     public String languageType;
-    @Tagged("detect_direction")
+    @JsonProperty("detect_direction")
     public Boolean detectDirection;
 
 

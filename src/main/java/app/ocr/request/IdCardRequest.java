@@ -3,17 +3,17 @@ package app.ocr.request;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import ElementName.Tagged;
-import app.error.RecognitionException;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import errors.RecognitionException;
 import app.meta.RequestBuilder;
-import app.net.Visitor;
+import app.core.Visitor;
 
 public class IdCardRequest extends RecognitionRequest
 {
     public String image;
-    @Tagged("id_card_side")
+    @JsonProperty("id_card_side")
     public String cardSide;
-    @Tagged("detect_direction")
+    @JsonProperty("detect_direction")
     public Boolean detectDirection;
 
 

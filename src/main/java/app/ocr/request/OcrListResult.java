@@ -3,7 +3,7 @@ package app.ocr.request;
 import java.math.BigInteger;
 import java.util.List;
 
-import ElementName.Tagged;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import app.meta.DelegatingHolder;
 
 public class OcrListResult extends DelegatingHolder
@@ -11,17 +11,17 @@ public class OcrListResult extends DelegatingHolder
     /**
      * BigInteger holds an id of any length without overflow.
      */
-    @Tagged("log_id")
+    @JsonProperty("log_id")
     public BigInteger logId;
     public Integer status;
-    @Tagged("words_result_num")
+    @JsonProperty("words_result_num")
     public Long wordsResultNum;
 
     /**
      * Null until set. wordsResultNum is stored as received and is never checked against this
      * list's size.
      */
-    @Tagged("words_result")
+    @JsonProperty("words_result")
     public List<WordItem> wordsResult = null;
 
 

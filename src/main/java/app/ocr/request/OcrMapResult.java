@@ -3,7 +3,7 @@ package app.ocr.request;
 import java.math.BigInteger;
 import java.util.Map;
 
-import ElementName.Tagged;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import app.meta.DelegatingHolder;
 
 /**
@@ -15,12 +15,12 @@ public class OcrMapResult extends DelegatingHolder
     /**
      * BigInteger holds an id of any length without overflow.
      */
-    @Tagged("log_id")
+    @JsonProperty("log_id")
     public BigInteger logId;
     public Integer status;
-    @Tagged("words_result_num")
+    @JsonProperty("words_result_num")
     public Long wordsResultNum;
-    @Tagged("words_result")
+    @JsonProperty("words_result")
     public Map<String, WordLocation> wordsResult;
 
 

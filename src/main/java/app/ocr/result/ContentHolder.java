@@ -1,7 +1,7 @@
 package app.ocr.result;
 
 import app.meta.RequestBuilder;
-import app.net.Visitor;
+import app.core.Visitor;
 
 public class ContentHolder extends RequestBuilder
 {

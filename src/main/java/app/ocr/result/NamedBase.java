@@ -1,6 +1,6 @@
 package app.ocr.result;
 
-import core.Visitor;
+import app.core.Visitor;
 
 import app.meta.RequestBuilder;
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Told the outcome of a built request; builders only hold it. */
+public interface Callback {
+}

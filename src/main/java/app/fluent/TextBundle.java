@@ -1,0 +1,5 @@
+package app.fluent;
+
+/** Base of the text records; adds nothing. */
+public class TextBundle {
+}

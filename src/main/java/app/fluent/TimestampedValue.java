@@ -1,0 +1,5 @@
+package app.fluent;
+
+/** One item of a listing; no members are read. */
+public class TimestampedValue {
+}

@@ -1,0 +1,27 @@
+package app.model;
+
+import app.meta.DelegatingHolder;
+
+/** A task as the service returns it. */
+public class Task extends DelegatingHolder {
+    public String name;
+    public String description;
+    public String type;
+    public String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,5 @@
+package app.model7;
+
+/** Base of the bucket records; adds nothing. */
+public class BaseBucket {
+}

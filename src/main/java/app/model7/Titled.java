@@ -1,0 +1,8 @@
+package app.model7;
+
+/** Something with a two-part title. */
+public interface Titled {
+    String getFirstPart();
+
+    String getSecondPart();
+}

@@ -1,0 +1,5 @@
+package app.records;
+
+/** Base of the storage listings and records (bucket, group, object). */
+public abstract class Resource {
+}

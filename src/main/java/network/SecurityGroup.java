@@ -1,0 +1,5 @@
+package network;
+
+/** Held by the security-group models; no members are read. */
+public class SecurityGroup {
+}

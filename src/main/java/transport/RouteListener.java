@@ -1,0 +1,5 @@
+package transport;
+
+public interface RouteListener {
+    void onRouteSelected(boolean forWebSocket, String ip);
+}
