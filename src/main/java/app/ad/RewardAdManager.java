@@ -27,7 +27,7 @@ import com.briredor.common.CommonApplication;
 
 import app.util.DensityUtils;
 
-import app.report.AdReporter;
+import report.AdReporter;
 
 import app.log.AppLog;
 import app.log.MmkvStore;

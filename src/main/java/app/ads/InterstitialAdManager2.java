@@ -24,7 +24,7 @@ import org.json.JSONException;
 import app.callback.AdCallback;
 import app.log.AppLog;
 import app.log.MmkvStore;
-import app.report.AdReporter;
+import report.AdReporter;
 
 // 全屏视频广告封装
 public class InterstitialAdManager2 {

@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.briredor.ad_libs.R;
 import com.briredor.common.CommonApplication;
-import app.report.AdReporter;
+import report.AdReporter;
 import app.log.AppLog;
 import app.log.MmkvStore;
 import app.util.DensityUtils;

@@ -19,7 +19,7 @@ import app.log.AppLog;
 import app.log.MmkvStore;
 import app.log.NetworkStatus;
 
-import eg.AdReporter;
+import report.AdReporter;
 
 import org.json.JSONException;
 

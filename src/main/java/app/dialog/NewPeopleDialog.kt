@@ -39,7 +39,7 @@ import com.briredor.app_real.R
 import com.briredor.common.CommonApplication
 
 import app.log.AppLog
-import app.report.AdReporter
+import report.AdReporter
 import app.feed.FeedAdapter
 
 class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {

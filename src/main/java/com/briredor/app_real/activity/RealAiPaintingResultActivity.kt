@@ -13,7 +13,7 @@ import app.log.ToastHelper
 import image.ImageLoader
 import com.blankj.utilcode.util.ActivityUtils
 import com.briredor.app_real.model.ImgUrl
-import stats.AdReporter
+import report.AdReporter
 
 /**
  * Bindings are created lazily, so the first access to binding also calls setContentView.

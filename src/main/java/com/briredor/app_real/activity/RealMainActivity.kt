@@ -20,7 +20,7 @@ import app.log.AppLog
 import app.log.ImageLoaderFactory
 import app.log.MmkvStore
 import app.log.StatusBarUtil
-import app.report.AdReporter
+import report.AdReporter
 import app.startup.Result2
 import app.ui.CustomFragmentNavigator
 import app.ui.DefaultImages

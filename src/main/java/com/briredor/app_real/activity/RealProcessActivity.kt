@@ -17,7 +17,7 @@ import content.GuideData
 import app.binding.ProcessBinding
 import density.DensityUtils
 import app.log.MmkvStore
-import stats.AdReporter
+import report.AdReporter
 import tracker.OrderEntrance
 
 class RealProcessActivity : BaseActivity() {

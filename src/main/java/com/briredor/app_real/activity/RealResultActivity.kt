@@ -16,7 +16,7 @@ import content.TemplateData
 import app.binding.ResultActivityBinding
 import app.log.ImageSaver
 import app.log.ToastHelper
-import stats.AdReporter
+import report.AdReporter
 import utils.RealBitmapBinder
 import java.util.Random
 

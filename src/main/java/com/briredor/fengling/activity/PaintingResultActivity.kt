@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.fengling.base.ApiCacheActivity
 import com.briredor.fengling.model.TempleModel
-import eg.AdReporter
+import report.AdReporter
 import app.log.ImageCodec
 import app.log.ImageSaver
 import app.log.ToastHelper

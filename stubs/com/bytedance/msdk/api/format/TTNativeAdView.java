@@ -1,0 +1,17 @@
+// Stand-in for com.bytedance.msdk.api.format.TTNativeAdView of the GroMore mediation SDK (not served here):
+// a plain container, as the real one is a FrameLayout the SDK fills.
+package com.bytedance.msdk.api.format;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TTNativeAdView extends FrameLayout {
+    public TTNativeAdView(Context context) {
+        super(context);
+    }
+
+    public TTNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
