@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Drives one full-screen interstitial. It loads through the mediation SDK and retries failed loads

@@ -25,7 +25,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.briredor.ad_libs.R;
 import com.briredor.common.CommonApplication;
 
-import app.util.DensityUtils;
+import app.log.DensityUtils;
 
 import report.AdReporter;
 
@@ -299,9 +299,9 @@ public class RewardAdManager {
             flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         if (MmkvStore.getInstance().getBooleanOrFalse("isGenuine")) {
-            flp.topMargin = DensityUtils.dp2px(CommonApplication.Companion.getContext(), 70f);
+            flp.topMargin = DensityUtils.INSTANCE.dpToPx(CommonApplication.Companion.getContext(), 70f);
         } else {
-            flp.bottomMargin = DensityUtils.dp2px(CommonApplication.Companion.getContext(), 100f);
+            flp.bottomMargin = DensityUtils.INSTANCE.dpToPx(CommonApplication.Companion.getContext(), 100f);
         }
         topActivity.addContentView(adExtraView, flp);
     }
@@ -364,7 +364,7 @@ public class RewardAdManager {
                     listener.onAdClose();
                     // Preloading runs only while a listener is attached, so it stops after
                     // destroy.
-                    preload(RewardAdManager.this.getActivity(), RewardAdManager.this.getUserId());
+                    preload(RewardAdManager.this.getActivity(), RewardAdManager.this.getAdUnitId());
                 }
             }
 

@@ -47,7 +47,7 @@ public abstract class AdLoadTimer {
     if (timerRunning) {
       return;
     }
-    AppLog.instance.logLogError("开启定时器:" + formatNow());
+    AppLog.INSTANCE.logLogError("开启定时器:" + formatNow());
     timerRunning = true;
     timerFinished = false;
     startCountDown();
@@ -63,7 +63,7 @@ public abstract class AdLoadTimer {
       @Override
       public void onTick(long millisUntilFinished) {
         //每隔 1000毫秒  运行一次这条语句
-        AppLog.instance.logLogError("定时器进行中:" + millisUntilFinished / 1000);
+        AppLog.INSTANCE.logLogError("定时器进行中:" + millisUntilFinished / 1000);
         // The flags are polled only on ticks, so a timeout is noticed up to 1 s late. If both
         // flags are set, onTimeout still runs once.
         if (isAdLoadTimedOut(AdLoadTimer.this) || isSplashLoadFailed(AdLoadTimer.this)) {
@@ -77,7 +77,7 @@ public abstract class AdLoadTimer {
       //计时完毕时触发
       @Override
       public void onFinish() {
-        AppLog.instance.logLogError("结束定时器:" + formatNow());
+        AppLog.INSTANCE.logLogError("结束定时器:" + formatNow());
         // Set before the callback, so onTimerFinished sees timerFinished as true.
         timerFinished = true;
         onTimerFinished();
@@ -102,13 +102,13 @@ public abstract class AdLoadTimer {
   }
 
   public void onAdLoadTimeout2(Boolean bool) {
-    AppLog.instance.logLogError("AdLoadTimeout超时:" + bool);
+    AppLog.INSTANCE.logLogError("AdLoadTimeout超时:" + bool);
     // Auto-unboxing throws NullPointerException on a null argument.
     this.adLoadTimedOut = bool;
   }
 
   public void onSplashLoadFail(Boolean bool) {
-    AppLog.instance.logLogError("SplashAdLoadFail加载错误:" + bool);
+    AppLog.INSTANCE.logLogError("SplashAdLoadFail加载错误:" + bool);
     this.splashLoadFailed = bool;
   }
 

@@ -74,15 +74,15 @@ public class InterstitialAdManager2 {
      * whose show has not been reported yet gets no onShowFail here.
      */
     private void onCircularTimeout() {
-        AppLog.instance.logLogError(TAG+"执行circularReqRunnable,请求广告已经超时");
+        AppLog.INSTANCE.logLogError(TAG+"执行circularReqRunnable,请求广告已经超时");
         idle=true;
         if( !cached){
-            AppLog.instance.logLogError(TAG+"执行circularReqRunnable-->广告未加载成功,回调onShowFail");
+            AppLog.INSTANCE.logLogError(TAG+"执行circularReqRunnable-->广告未加载成功,回调onShowFail");
             if (adListener != null) {
                 adListener.onShowFail();
             }
         }else{
-            AppLog.instance.logLogError(TAG+"执行circularReqRunnable-->广告加载成功!没有实现此流程");
+            AppLog.INSTANCE.logLogError(TAG+"执行circularReqRunnable-->广告加载成功!没有实现此流程");
         }
     }
 
@@ -92,10 +92,10 @@ public class InterstitialAdManager2 {
      */
     private void onReloadTimeout() {
         if( !idle ){
-            AppLog.instance.logLogError(TAG+"未超时,reloadRunnable-->继续执行reloadAd()");
+            AppLog.INSTANCE.logLogError(TAG+"未超时,reloadRunnable-->继续执行reloadAd()");
             loadAd();
         }else{
-            AppLog.instance.logLogError(TAG+"已超时,reloadRunnable-->没有实现此流程");
+            AppLog.INSTANCE.logLogError(TAG+"已超时,reloadRunnable-->没有实现此流程");
         }
     }
 
@@ -171,7 +171,7 @@ public class InterstitialAdManager2 {
         interstitialAd.loadAd(adSlot, new GMInterstitialFullAdLoadCallback() {
             @Override
             public void onInterstitialFullAdLoad() {
-                AppLog.instance.logLogError(TAG+"onInterstitialFullAdLoad");
+                AppLog.INSTANCE.logLogError(TAG+"onInterstitialFullAdLoad");
                 // Milliseconds cast to int. A load started at 1000 and finished at 3500 reports
                 // 2500.
                 long costTime = System.currentTimeMillis() - loadStartTime;
@@ -181,7 +181,7 @@ public class InterstitialAdManager2 {
 
             @Override
             public void onInterstitialFullCached() {
-                AppLog.instance.logLogError(TAG+"onInterstitialFullCached");
+                AppLog.INSTANCE.logLogError(TAG+"onInterstitialFullCached");
                 cached = true;
                 // An ad cached after the timeout is kept but not shown.
                 if (!idle) {
@@ -191,8 +191,8 @@ public class InterstitialAdManager2 {
 
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
-                AppLog.instance.logLogError(TAG+"onRewardVideoLoadFail");
-                AppLog.instance.logLogError(TAG+"onRewardVideoLoadFail--5秒后重新获取");
+                AppLog.INSTANCE.logLogError(TAG+"onRewardVideoLoadFail");
+                AppLog.INSTANCE.logLogError(TAG+"onRewardVideoLoadFail--5秒后重新获取");
                 if (handler == null) {
                     handler = new Handler(Looper.getMainLooper());
                 }
@@ -212,7 +212,7 @@ public class InterstitialAdManager2 {
             getInterstitialAd().setAdInterstitialFullListener(new GMInterstitialFullAdListener() {
                 @Override
                 public void onInterstitialFullShow() throws JSONException {
-                    AppLog.instance.logLogError(TAG+"onRewardedAdShow");
+                    AppLog.INSTANCE.logLogError(TAG+"onRewardedAdShow");
                     if (adListener != null) {
                         // Removes the load timeout and any pending reload so that onShowFail
                         // cannot follow a show. This is skipped when adListener is null.
@@ -235,7 +235,7 @@ public class InterstitialAdManager2 {
 
                 @Override
                 public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                    AppLog.instance.logLogError(TAG+"onRewardedAdShowFail--start");
+                    AppLog.INSTANCE.logLogError(TAG+"onRewardedAdShowFail--start");
                     if (handler == null) {
                         handler = new Handler(Looper.getMainLooper());
                     }
@@ -243,7 +243,7 @@ public class InterstitialAdManager2 {
                     // Retries the show every second while the window is open. Once the timeout
                     // sets idle, the retries stop.
                     handler.postDelayed(() -> retryCachedAd(), 1000 );
-                    AppLog.instance.logLogError(TAG+"onRewardedAdShowFail--end");
+                    AppLog.INSTANCE.logLogError(TAG+"onRewardedAdShowFail--end");
                 }
 
                 private void retryCachedAd() {
@@ -293,7 +293,7 @@ public class InterstitialAdManager2 {
 
             getInterstitialAd().showAd(activity);
         } else {
-            AppLog.instance.logLogError(TAG+"当前广告不满足show的条件");
+            AppLog.INSTANCE.logLogError(TAG+"当前广告不满足show的条件");
         }
 
     }
@@ -331,7 +331,7 @@ public class InterstitialAdManager2 {
 
     // 移除circularReqRunnable和reloadRunnable
     public final void cancelTimers() {
-        AppLog.instance.logLogError(TAG+"移除了circularReqRunnable+reloadRunnable" );
+        AppLog.INSTANCE.logLogError(TAG+"移除了circularReqRunnable+reloadRunnable" );
         if (handler != null) {
             handler.removeCallbacks(circularReqRunnable);
             handler.removeCallbacks(reloadRunnable);

@@ -19,12 +19,13 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.briredor.ad_libs.R;
 import com.briredor.common.CommonApplication;
 import report.AdReporter;
 import app.log.AppLog;
 import app.log.MmkvStore;
-import app.util.DensityUtils;
+import app.log.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +79,7 @@ public class RewardAdManager {
      * isLookPhoto and the "isGenuine" flag.
      */
     private void showLookPhotoView(Boolean isLookPhoto){
-        Activity topActivity = com.blankj.utilcode.util.volatile__2.b();
+        Activity topActivity = ActivityUtils.getTopActivity();
         int id = 0;
         if (isLookPhoto){
             if (MmkvStore.getInstance().getBooleanOrFalse("isGenuine")){
@@ -107,7 +108,7 @@ public class RewardAdManager {
         boolean isGenuine = MmkvStore.getInstance().getBooleanOrFalse("isGenuine");
         // Both branches give 70 dp, so the overlay always sits 70 dp below the top-start corner of
         // the content view.
-        params.topMargin = DensityUtils.dp2px(CommonApplication.Companion.getContext(), isGenuine ? 70 : 70);
+        params.topMargin = DensityUtils.INSTANCE.dpToPx(CommonApplication.Companion.getContext(), isGenuine ? 70 : 70);
         topActivity.addContentView(view, params);
     }
 
@@ -485,9 +486,10 @@ public class RewardAdManager {
     public void requestAd(String scene, String placementId, String adSource, int placementType) {
         this.placementId = placementId;
         this.adSource = adSource;
-        // When ads are switched off, the caller receives onAdClose instead of a show. callback
-        // must be non-null here.
-        if (MmkvStore.getInstance().getBooleanOrFalse("private_is_open_ad")) {
+        // When ads are switched off (the stored flag, else this build's private_is_open_ad value),
+        // the caller receives onAdClose instead of a show. callback must be non-null here.
+        if (MmkvStore.getInstance().getBoolean2("private_is_open_ad",
+                Boolean.parseBoolean(CommonApplication.Companion.getContext().getString(R.string.private_is_open_ad)))) {
 
         } else {
             callback.onAdClose();

@@ -93,7 +93,7 @@ public class SplashAdManager extends AdLoadTimer {
 
     //“is_open_ad” = false的时候 直接进入。
     if(NetworkStatus.INSTANCE.getAppComponent().getFlavor().equals("feng_ling_preview")) {
-      if(!MmkvStore.getInstance().getBoolean("is_open_ad", true)) {
+      if(!MmkvStore.getInstance().getBoolean2("is_open_ad", true)) {
         listener.onAdDismiss();
         return;
       }

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.VideoView
-import adcallback.AdCallback
+import app.callback.AdCallback
 import app.ads.InterstitialAdManager2
 import app.ads.RewardAdManager
 import base.BaseFragment
