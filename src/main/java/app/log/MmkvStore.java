@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import converters.JsonConverter;
-import logging.LogLevel;
+import com.tencent.mmkv.MMKVLogLevel;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -59,8 +59,8 @@ public class MmkvStore {
         this.cryptKey = cryptKey;
     }
 
-    public void setLogLevel(LogLevel level) {
-        MMKV.F(level);
+    public void setLogLevel(MMKVLogLevel level) {
+        MMKV.setLogLevel(level);
     }
 
     public void setMigrateFromSharedPrefs(boolean migrateFromSharedPrefs) {
@@ -248,11 +248,11 @@ public class MmkvStore {
     }
 
     public byte[] getBytes(String key, byte[] defValue) {
-        return getDefaultStore().finally__4(key, defValue);
+        return getDefaultStore().decodeBytes(key, defValue);
     }
 
     public byte[] getBytesIn(String storeName, String key, byte[] defValue) {
-        return getStore(storeName).finally__4(key, defValue);
+        return getStore(storeName).decodeBytes(key, defValue);
     }
 
     public byte[] getRawBytes(String key) {
@@ -260,7 +260,7 @@ public class MmkvStore {
     }
 
     public void putBytes(String key, byte[] value) {
-        getDefaultStore().a(key, value);
+        getDefaultStore().encode(key, value);
     }
 
     public boolean contains2(String key) {

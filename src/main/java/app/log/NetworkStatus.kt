@@ -34,5 +34,5 @@ object NetworkStatus {
         get() = CommonApplication.context
 
     val appComponent: AppComponent
-        get() = CommonApplication.instanceDelegate.appConfig
+        get() = CommonApplication.instance.getAppConfig()
 }

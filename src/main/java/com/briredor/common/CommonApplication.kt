@@ -6,13 +6,13 @@ import android.util.Log
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.multidex.MultiDex
-import bn.n0_2
-import bn.y_2
 import com.blankj.utilcode.util.Utils
 import config.AppConfig
 import config.BaseConfig
 import config.DebugMode
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import startup.AppInitializer
 import app.log.MmkvStore
 
@@ -73,7 +73,7 @@ open class CommonApplication : Application(), CameraXConfig.Provider {
      */
     override fun getCameraXConfig(): CameraXConfig {
         return CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
-            .setCameraExecutor(n0_2.super__3(y_2.return__3()))
+            .setCameraExecutor(Dispatchers.IO.asExecutor())
             .setMinimumLoggingLevel(Log.ERROR).build()
     }
 }
