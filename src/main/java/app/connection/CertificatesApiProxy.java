@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.zzn;
+import com.google.android.gms.common.zzo;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
 
@@ -19,7 +19,7 @@ public final class CertificatesApiProxy extends com.google.android.gms.internal.
     }
 
     @Override
-    public final zzq getCertificateInfo(zzn packageAndHash) throws RemoteException {
+    public final zzq getCertificateInfo(zzo packageAndHash) throws RemoteException {
         Parcel parcel = throw__3();
         com.google.android.gms.internal.common.instanceof__2.return__3(parcel, packageAndHash);
         // Transaction codes 5, 6 and 7 must match the remote side's method numbering.

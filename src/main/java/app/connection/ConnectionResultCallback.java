@@ -12,7 +12,7 @@ public abstract class ConnectionResultCallback extends BaseTask {
 
   @BinderThread
   public ConnectionResultCallback(
-      BaseGmsClient client, int errorCode, Bundle extras) {
+      Result2 client, int errorCode, Bundle extras) {
     // true is passed on to BaseTask unchanged.
     super(client, true);
     this.client = client;
@@ -36,10 +36,10 @@ public abstract class ConnectionResultCallback extends BaseTask {
         return;
       }
       // Unhandled success still sets the client to state 1 and reports ConnectionResult 8.
-      BaseGmsClient.setStateNoService(client, 1, null);
+      Result2.resetState(client, 1, null);
       connectionResult = new ConnectionResult(8, null);
     } else {
-      BaseGmsClient.setStateNoService(client, 1, null);
+      Result2.resetState(client, 1, null);
       // The pending intent comes from the "pendingIntent" extra, or is null when there are no
       // extras.
       connectionResult =
@@ -52,5 +52,5 @@ public abstract class ConnectionResultCallback extends BaseTask {
 
   public final int errorCode;
   @Nullable public final Bundle extras;
-  public final BaseGmsClient client;
+  public final Result2 client;
 }

@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzj;
 
 /** Proxy for a GmsCallbacks interface. */
 public final class GmsCallbacksProxy
@@ -34,7 +33,7 @@ public final class GmsCallbacksProxy
   }
 
   @Override
-  public final void onAccountAccessComplete(int statusCode, IBinder binder, zzj accountTaskAccess)
+  public final void onAccountAccessComplete(int statusCode, IBinder binder, ConnectionInfo accountTaskAccess)
       throws RemoteException {
     throw null;
   }

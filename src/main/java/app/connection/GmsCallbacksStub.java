@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzj;
 
 public abstract class GmsCallbacksStub extends com.google.android.gms.internal.common.import__2
     implements ServiceCallbacks {
@@ -33,7 +32,7 @@ public abstract class GmsCallbacksStub extends com.google.android.gms.internal.c
         onAccountAccessComplete(
             data.readInt(),
             data.readStrongBinder(),
-            com.google.android.gms.internal.common.instanceof__2.volatile__5(data, zzj.CREATOR));
+            com.google.android.gms.internal.common.instanceof__2.volatile__5(data, ConnectionInfo.CREATOR));
         break;
       default:
         // Unknown codes return false without writing a reply.

@@ -2,12 +2,12 @@ package app.connection;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.ExposedApi;
+import annotation.Keep;
 
-@ExposedApi
+@Keep
 public final class GooglePackages {
     @NonNull
-    @ExposedApi
+    @Keep
     public static final String GOOGLE_PACKAGE = "com.google";
     @NonNull
     public static final String[] GOOGLE_PACKAGES = new String[]{"com.google", "com.google.work", "cn.google"};

@@ -11,7 +11,7 @@ public final class ResolutionCallback extends ConnectionResultCallback {
 
   @BinderThread
   public ResolutionCallback(
-      BaseGmsClient client, int errorCode, Bundle extras) {
+      Result2 client, int errorCode, Bundle extras) {
     // Extras are not forwarded, so a non-zero error always yields a null pending intent.
     super(client, errorCode, null);
     this.client2 = client;
@@ -20,8 +20,8 @@ public final class ResolutionCallback extends ConnectionResultCallback {
   @Override
   public final void onResult(ConnectionResult connectionResult) {
     // Only a local client with its local service available skips reporting the failure.
-    if (client2.isLocal() && BaseGmsClient.isLocalServiceAvailable(client2)) {
-      BaseGmsClient.sendConnectionMessage(client2, 16);
+    if (client2.isLocal() && Result2.shouldUseLocalConnection(client2)) {
+      Result2.notifyConnectionLost(client2, 16);
     } else {
       client2.connectionProgressCallbacks.onReport(connectionResult);
       client2.recordConnectionFailure(connectionResult);
@@ -31,9 +31,9 @@ public final class ResolutionCallback extends ConnectionResultCallback {
   @Override
   public final boolean isSuccessHandled() {
     // Always returns true, so a success never reaches onResult.
-    client2.connectionProgressCallbacks.onReport(ConnectionResult.C);
+    client2.connectionProgressCallbacks.onReport(ConnectionResult.RESULT_SUCCESS);
     return true;
   }
 
-  public final BaseGmsClient client2;
+  public final Result2 client2;
 }

@@ -19,17 +19,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.annotation.Keep;
-import app.availability.ApiAvailability;
-import app.status.ConnectionStatusFormatter;
-import app.util.KeepPublicApi;
+import annotation.Keep;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -68,13 +66,13 @@ public abstract class Result2<T extends IInterface> {
     @NonNull
     public static final String DEFAULT_ACCOUNT = "<<default account>>";
 
-    @KeepPublicApi
+    @Keep
     public ServiceInfo currentServiceInfo;
 
     @Nullable
-    public volatile zzj connectionInfo = null;
+    public volatile ConnectionInfo connectionInfo = null;
     @NonNull
-    @KeepPublicApi
+    @Keep
     public AtomicInteger connectionCounter = new AtomicInteger(0);
 
     public final int clientVersion;
@@ -85,7 +83,7 @@ public abstract class Result2<T extends IInterface> {
 
     public final ServiceConnector supervisor;
 
-    public final ApiAvailability availability;
+    public final GoogleApiAvailabilityLight availability;
     public final Object transactionOfBinder = new Object();
     public final ArrayList<BaseTask<?>> tasks = new ArrayList<>();
     public final Object serviceBrokerLock = new Object();
@@ -116,7 +114,7 @@ public abstract class Result2<T extends IInterface> {
     public ServiceConnection2 connection;
 
     @NonNull
-    @KeepPublicApi
+    @Keep
     public ConnectionProgressCallbacks connectionProgressCallbacks;
 
     @Nullable
@@ -270,7 +268,7 @@ public abstract class Result2<T extends IInterface> {
     @CallSuper
     @Keep
     public void recordConnectionFailure(@NonNull ConnectionResult result) {
-        this.lastErrorCode = result.volatile__5();
+        this.lastErrorCode = result.getErrorCode();
         this.lastFailedTime = System.currentTimeMillis();
     }
 
@@ -279,8 +277,7 @@ public abstract class Result2<T extends IInterface> {
      * back to the context's class name.
      */
     @Keep
-    @KeepPublicApi
-    public Result2(@NonNull Context context, @NonNull Handler handler, @NonNull ServiceConnector supervisor, @NonNull ApiAvailability availability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable OnConnectionFailedListener connectionFailedListener) {
+    public Result2(@NonNull Context context, @NonNull Handler handler, @NonNull ServiceConnector supervisor, @NonNull GoogleApiAvailabilityLight availability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable OnConnectionFailedListener connectionFailedListener) {
         ExceptionWrapper.checkNotNull(context, "Context must not be null");
         this.context = context;
         ExceptionWrapper.checkNotNull(handler, "Handler must not be null");
@@ -297,8 +294,7 @@ public abstract class Result2<T extends IInterface> {
     }
 
     @Keep
-    @KeepPublicApi
-    public Result2(@NonNull Context context, @NonNull Looper looper, @NonNull ServiceConnector supervisor, @NonNull ApiAvailability availability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable OnConnectionFailedListener connectionFailedListener, @Nullable String localClassName) {
+    public Result2(@NonNull Context context, @NonNull Looper looper, @NonNull ServiceConnector supervisor, @NonNull GoogleApiAvailabilityLight availability, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable OnConnectionFailedListener connectionFailedListener, @Nullable String localClassName) {
         ExceptionWrapper.checkNotNull(context, "Context must not be null");
         this.context = context;
         ExceptionWrapper.checkNotNull(looper, "Looper must not be null");
@@ -355,11 +351,11 @@ public abstract class Result2<T extends IInterface> {
      * When telemetry is enabled, connectionInfo must be non-null because its configuration field
      * is read.
      */
-    public static void setConnectionInfo(Result2 client, zzj connectionInfo) {
+    public static void setConnectionInfo(Result2 client, ConnectionInfo connectionInfo) {
         client.connectionInfo = connectionInfo;
         if (client.isTelemetryEnabled()) {
-            ConnectionTelemetryConfiguration config = connectionInfo.c;
-            TelemetryConfigManager.getInstance().updateConfiguration(config == null ? null : config.while__4());
+            ConnectionTelemetryConfiguration config = connectionInfo.telemetryConfiguration;
+            TelemetryConfigHolder.getInstance().mergeConfig(config == null ? null : config.zza());
         }
     }
 
@@ -437,7 +433,7 @@ public abstract class Result2<T extends IInterface> {
          */
         @Override
         public final void onReport(@NonNull ConnectionResult result) {
-            if (result.strictfp__4()) {
+            if (result.isSuccess()) {
                 Result2.this.getRemoteService(null, Result2.this.getScopes());
             } else if (getConnectionFailedListener(Result2.this) != null) {
                 getConnectionFailedListener(Result2.this).onConnectionFailed(result);
@@ -475,7 +471,7 @@ public abstract class Result2<T extends IInterface> {
      */
     @Keep
     public Result2(@NonNull Context context, @NonNull Looper looper, int clientVersion, @Nullable ConnectionCallbacks connectionCallbacks, @Nullable OnConnectionFailedListener connectionFailedListener, @Nullable String localClassName) {
-        this(context, looper, ServiceConnector.getInstance(context), ApiAvailability.getInstance(), clientVersion, ExceptionWrapper.checkNotNull(connectionCallbacks), ExceptionWrapper.checkNotNull(connectionFailedListener), localClassName);
+        this(context, looper, ServiceConnector.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientVersion, ExceptionWrapper.checkNotNull(connectionCallbacks), ExceptionWrapper.checkNotNull(connectionFailedListener), localClassName);
     }
 
     @Keep
@@ -549,7 +545,7 @@ public abstract class Result2<T extends IInterface> {
      */
     @WorkerThread
     @Keep
-    public void getRemoteService(@Nullable com.google.android.gms.common.internal.super_ callback, @NonNull Set<Scope> scopes) {
+    public void getRemoteService(@Nullable IAccountAccessor callback, @NonNull Set<Scope> scopes) {
         Throwable e;
         Bundle connHints = createBundle();
         GetServiceRequest getService = new GetServiceRequest(this.clientVersion, this.serviceDescriptor);
@@ -702,7 +698,7 @@ public abstract class Result2<T extends IInterface> {
             writer.append(" lastSuspendedTime=").println(sb1.toString());
         }
         if (this.lastFailedTime > 0) {
-            writer.append(prefix).append("lastFailedStatus=").append(ConnectionStatusFormatter.format(this.lastErrorCode));
+            writer.append(prefix).append("lastFailedStatus=").append(CommonStatusCodes.getStatusCodeString(this.lastErrorCode));
             long j2 = this.lastFailedTime;
             String format = sdf.format(new Date(this.lastFailedTime));
             StringBuilder sb2 = new StringBuilder(21 + String.valueOf(format).length());
@@ -780,8 +776,8 @@ public abstract class Result2<T extends IInterface> {
     @Nullable
     @Keep
     public final Feature[] getAvailableFeatures() {
-        zzj info = this.connectionInfo;
-        return info == null ? null : info.a;
+        ConnectionInfo info = this.connectionInfo;
+        return info == null ? null : info.features;
     }
 
     /**
@@ -789,7 +785,6 @@ public abstract class Result2<T extends IInterface> {
      * kept for when that message is handled.
      */
     @Keep
-    @KeepPublicApi
     public void reportNotAvailable(@NonNull ConnectionProgressCallbacks callbacks, int status, @Nullable PendingIntent pendingIntent) {
         ExceptionWrapper.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = callbacks;
@@ -843,7 +838,7 @@ public abstract class Result2<T extends IInterface> {
 
     @Keep
     public int getMinGmsVersion() {
-        return ApiAvailability.GMS_VERSION_CODE;
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     /**
@@ -868,8 +863,8 @@ public abstract class Result2<T extends IInterface> {
     @Nullable
     @Keep
     public ConnectionTelemetryConfiguration getTelemetryConfiguration() {
-        zzj info = this.connectionInfo;
-        return info == null ? null : info.c;
+        ConnectionInfo info = this.connectionInfo;
+        return info == null ? null : info.telemetryConfiguration;
     }
 
     @Nullable

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.zzj;
 
 /**
  * Callbacks arrive over a binder boundary, so each method declares RemoteException for a failed
@@ -15,6 +14,6 @@ import com.google.android.gms.common.internal.zzj;
  */
 public interface ServiceCallbacks extends IInterface {
     void onPostInitComplete(int statusCode, @NonNull IBinder service, @NonNull Bundle connectionInfo) throws RemoteException;
-    void onAccountAccessComplete(int statusCode, IBinder data, zzj service) throws RemoteException;
+    void onAccountAccessComplete(int statusCode, IBinder data, ConnectionInfo service) throws RemoteException;
     void onStatus(int statusCode, @NonNull Bundle connectionInfo) throws RemoteException;
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import annotation.Keep;
-import app.util.KeepPublicApi;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +24,7 @@ public abstract class ServiceConnector {
    * Guards instance, handlerThread and useHandlerThread.
    */
   public static final Object LOCK = new Object();
-  @KeepPublicApi @Nullable public static HandlerThread handlerThread;
+  @Keep @Nullable public static HandlerThread handlerThread;
   /**
    * Used as the version in every ServiceIdentity built by the public bind and unbind methods.
    */

@@ -5,20 +5,20 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation.ExposedApi;
+import annotation.Keep;
 
-@ExposedApi
+@Keep
 public final class TagLogger {
     public final String tag;
     @Nullable
     public final String prefix;
 
-    @ExposedApi
+    @Keep
     public TagLogger(@NonNull String tag) {
         this(tag, null);
     }
 
-    @ExposedApi
+    @Keep
     public TagLogger(@NonNull String tag, @Nullable String messagePrefix) {
         Checks.checkNotNull(tag, "log tag cannot be null");
         // 23 characters is the tag limit that Log.isLoggable enforces on older Android releases,
@@ -34,7 +34,7 @@ public final class TagLogger {
         }
     }
 
-    @ExposedApi
+    @Keep
     public void warnWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         // Levels are the android.util.Log constants: 2 VERBOSE, 3 DEBUG, 4 INFO, 5 WARN, 6 ERROR,
         // 7 ASSERT.
@@ -43,7 +43,7 @@ public final class TagLogger {
         }
     }
 
-    @ExposedApi
+    @Keep
     public void info(@NonNull String tag, @NonNull String message) {
         if (isLoggable(4)) {
             Log.i(tag, decorate(message));
@@ -53,29 +53,29 @@ public final class TagLogger {
     /**
      * Discards its arguments; nothing is logged at any level.
      */
-    @ExposedApi
+    @Keep
     public void noop(@NonNull String tag, @NonNull String message) {
     }
 
-    @ExposedApi
+    @Keep
     public void error(@NonNull String tag, @NonNull String message) {
         if (isLoggable(6)) {
             Log.e(tag, decorate(message));
         }
     }
 
-    @ExposedApi
+    @Keep
     public void verbose(@NonNull String tag, @NonNull String message) {
         if (isLoggable(2)) {
             Log.v(tag, decorate(message));
         }
     }
 
-    @ExposedApi
+    @Keep
     public void noopWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
     }
 
-    @ExposedApi
+    @Keep
     public void errorWithWtf(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         // Gated on ASSERT, not ERROR; when enabled the message is written twice, and Log.wtf may
         // end the process depending on system settings.
@@ -85,14 +85,14 @@ public final class TagLogger {
         }
     }
 
-    @ExposedApi
+    @Keep
     public void verboseWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         if (isLoggable(2)) {
             Log.v(tag, decorate(message), tr);
         }
     }
 
-    @ExposedApi
+    @Keep
     public void warn(@NonNull String tag, @NonNull String message) {
         if (isLoggable(5)) {
             Log.w(tag, decorate(message));
@@ -114,42 +114,42 @@ public final class TagLogger {
         return prefix.concat(inputMessage);
     }
 
-    @ExposedApi
+    @Keep
     public void debug(@NonNull String tag, @NonNull String message) {
         if (isLoggable(3)) {
             Log.d(tag, decorate(message));
         }
     }
 
-    @ExposedApi
+    @Keep
     public void infoWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         if (isLoggable(4)) {
             Log.i(tag, decorate(message), tr);
         }
     }
 
-    @ExposedApi
+    @Keep
     public void errorWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         if (isLoggable(6)) {
             Log.e(tag, decorate(message), tr);
         }
     }
 
-    @ExposedApi
+    @Keep
     public boolean isEnabled() {
         // Always false, whatever level is enabled for the tag.
         return false;
     }
 
     // Logs under this logger's own tag; the tag argument is not used.
-    @ExposedApi
+    @Keep
     public void warnFormat(@NonNull String tag, @NonNull String format, @NonNull Object... args) {
         if (isLoggable(5)) {
             Log.w(this.tag, format(format, args));
         }
     }
 
-    @ExposedApi
+    @Keep
     public void debugWithThrowable(@NonNull String tag, @NonNull String message, @NonNull Throwable tr) {
         if (isLoggable(3)) {
             Log.d(tag, decorate(message), tr);
@@ -160,7 +160,7 @@ public final class TagLogger {
      * Checks this logger's own tag, not the tag passed to each method, so one setting gates every
      * call.
      */
-    @ExposedApi
+    @Keep
     public boolean isLoggable(int level) {
         return Log.isLoggable(this.tag, level);
     }
@@ -168,7 +168,7 @@ public final class TagLogger {
     /**
      * Unlike warnFormat, this writes under the caller's tag argument.
      */
-    @ExposedApi
+    @Keep
     public void errorFormat(@NonNull String tag, @NonNull String format, @NonNull Object... args) {
         if (isLoggable(6)) {
             Log.e(tag, format(format, args));

@@ -3,15 +3,14 @@ package app.connection;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation.ExposedApi;
-import app.util.KeepPublicApi;
+import annotation.Keep;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
  * getInstance locks the class, while mergeConfig locks the instance.
  */
-@ExposedApi
+@Keep
 public final class TelemetryConfigHolder {
 
     public static final RootTelemetryConfiguration DEFAULT_CONFIG = new RootTelemetryConfiguration(0, false, false, 0, 0);
@@ -23,7 +22,7 @@ public final class TelemetryConfigHolder {
     public RootTelemetryConfiguration config;
 
     @NonNull
-    @ExposedApi
+    @Keep
     public static synchronized TelemetryConfigHolder getInstance() {
         if (instance == null) {
             instance = new TelemetryConfigHolder();
@@ -31,7 +30,7 @@ public final class TelemetryConfigHolder {
         return instance;
     }
 
-    @KeepPublicApi
+    @Keep
     public final synchronized void mergeConfig(@Nullable RootTelemetryConfiguration config) {
         // A null update resets to DEFAULT_CONFIG even when a stored config exists.
         if (config == null) {
@@ -42,7 +41,7 @@ public final class TelemetryConfigHolder {
         // Replaces the stored config only when the incoming strictfp__4 value is strictly greater;
         // equal values keep the old one.
         if (existingConfig != null) {
-            if (existingConfig.strictfp__4() >= config.strictfp__4()) {
+            if (existingConfig.getVersion() >= config.getVersion()) {
                 return;
             }
         }
@@ -50,7 +49,7 @@ public final class TelemetryConfigHolder {
     }
 
     @Nullable
-    @ExposedApi
+    @Keep
     public RootTelemetryConfiguration getConfig() {
         return this.config;
     }

@@ -49,12 +49,15 @@ public class volatile__2 implements IInterface {
         return reply;
     }
 
-    /** Sends the call one way, without waiting for a reply. The request is recycled. */
+    /** Sends a call that returns nothing, and reads the exception header of the reply. */
     protected final void protected__3(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
             data.recycle();
+            reply.recycle();
         }
     }
 }
