@@ -16,7 +16,7 @@ public class ReflectOaidProvider implements OaidProvider {
         boolean isSupported = IdentifierSdk.isSupported(context);
         OaidLogger.log("getOAID", "isSupported", isSupported);
         if (isSupported) {
-            return IdentifierSdk.getVersion(context);
+            return IdentifierSdk.getOaid(context);
         }
         return null;
     }
