@@ -91,42 +91,43 @@ public class ShapeRenderer {
      * 每个角使用两个{@link Matrix}和{@link ShapePath}实例
      */
     public final CornerTreatment getCornerTreatment(int index, @NonNull ShapeAppearanceModel shapeAppearanceModel) {
-        // Index 0, and any index other than 1 to 3, yields the top-left corner.
+        // Index i is the corner at getEdgeAnchor(i): 0, and any index other than 1 to 3, yields the
+        // top-right corner.
         switch (index){
             case 1:
-                return shapeAppearanceModel.getTopRightCorner();
-            case 2:
                 return shapeAppearanceModel.getBottomRightCorner();
-            case 3:
+            case 2:
                 return shapeAppearanceModel.getBottomLeftCorner();
-            default:
+            case 3:
                 return shapeAppearanceModel.getTopLeftCorner();
+            default:
+                return shapeAppearanceModel.getTopRightCorner();
         }
     }
 
     public final EdgeTreatment getEdgeTreatment(int index, @NonNull ShapeAppearanceModel shapeAppearance) {
         switch (index){
             case 1:
-                return shapeAppearance.getRightEdge();
-            case 2:
                 return shapeAppearance.getBottomEdge();
-            case 3:
+            case 2:
                 return shapeAppearance.getLeftEdge();
-            default:
+            case 3:
                 return shapeAppearance.getTopEdge();
+            default:
+                return shapeAppearance.getRightEdge();
         }
     }
 
     public final SizeProvider getCornerSize(int index, @NonNull ShapeAppearanceModel shapeAppearance) {
         switch(index){
             case 1:
-                return shapeAppearance.getTopRightCornerSize();
-            case 2:
                 return shapeAppearance.getBottomRightCornerSize();
-            case 3:
+            case 2:
                 return shapeAppearance.getBottomLeftCornerSize();
-            default:
+            case 3:
                 return shapeAppearance.getTopLeftCornerSize();
+            default:
+                return shapeAppearance.getTopRightCornerSize();
         }
     }
 
