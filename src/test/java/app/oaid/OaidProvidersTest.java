@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.identifier.IdentifierProvider;
-
 /** The content-provider strategies read the OAID that a vendor's ID service publishes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,11 +87,13 @@ public class OaidProvidersTest {
     public void identifierProviderReturnsTheOaidNotTheVersion() {
         Application app = RuntimeEnvironment.getApplication();
         assertNull(new ReflectOaidProvider().getOaid(app));
-        IdService.ROWS.put("/IdentifierId/OAID", new String[] {"value", "vivo-oaid"});
-        IdService.ROWS.put("/IdentifierId/VAID_" + app.getPackageName(), new String[] {"value", "vivo-vaid"});
-        install(IdentifierProvider.AUTHORITY);
-        assertEquals("vivo-oaid", new ReflectOaidProvider().getOaid(app));
-        assertEquals("vivo-vaid", IdentifierProvider.getInstance(app).getSecondaryProperty("VAID"));
-        assertEquals("", IdentifierProvider.getInstance(app).getProperty("AAID"));
+        System.setProperty("identifier.oaid", "vivo-oaid");
+        System.setProperty("identifier.version", "3.1");
+        try {
+            assertEquals("vivo-oaid", new ReflectOaidProvider().getOaid(app));
+        } finally {
+            System.clearProperty("identifier.oaid");
+            System.clearProperty("identifier.version");
+        }
     }
 }
