@@ -91,6 +91,7 @@ public class DataPointBuilder {
     public DataPointBuilder addInt64Values(long timestamp, long value) {
         ensureFeatures();
         checkType("Long");
+        this.type = "Long";
         // Each entry is a two-element list: the timestamp first, then the value.
         this.features.add(Lists.newArrayList(new LongNode(timestamp), new LongNode(value)));
         return this;
@@ -113,6 +114,7 @@ public class DataPointBuilder {
     public DataPointBuilder addFloatValues(long timestamp, double value) {
         ensureFeatures();
         checkType("Double");
+        this.type = "Double";
         this.features.add(Lists.newArrayList(new LongNode(timestamp), new DoubleNode(value)));
         return this;
     }
@@ -124,6 +126,7 @@ public class DataPointBuilder {
     public DataPointBuilder addStringValues(long timestamp, String value) {
         ensureFeatures();
         checkType("String");
+        this.type = "String";
         this.features.add(Lists.newArrayList(new LongNode(timestamp),new TextNode (value)));
         return this;
     }

@@ -2,7 +2,7 @@ package app.ocr.result;
 
 public enum PublishState {
     PUBLISH("PUBLISH"),
-    SUBSCRIBE("PUBLISH");
+    SUBSCRIBE("SUBSCRIBE");
 
     /**
      * Jackson writes the constant name by default, so this code does not appear in the JSON.
