@@ -52,7 +52,7 @@ public class RouteDispatcher {
         } catch (Exception e) {
             throw new RequestException(e);
         }
-        call.response = response;
+        call.result.setResult(response, null);
         call.callback.onResponse(call);
     }
 }

@@ -5,7 +5,6 @@ public class RealCall implements Call {
     public final String target;
     public Callback callback;
     public Object tag;
-    public Object response;
     public final Result result = new Result();
 
     public RealCall(String target) {
@@ -26,13 +25,13 @@ public class RealCall implements Call {
 
     @Override
     public Object getResponse() {
-        return response;
+        return result.response;
     }
 
     /** The outcome: the response or the error, and the request it answered. */
     public static class Result {
         public Object response;
-        public Throwable error;
+            public Throwable error;
         public boolean done;
         public Request request;
 
