@@ -2,52 +2,51 @@ package app.log
 
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import nn.package__2
-import nn.private__2
-import nn.synchronized__2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * RequestBody 与上传文件包装工具。
  */
 object RequestBodyFactory {
 
-    fun toPlainTextBody(content: String): package__2 {
-        return package__2.Companion.strictfp__4(private__2.default__3.this__3("text/plain"), content)
+    fun toPlainTextBody(content: String): RequestBody {
+        return content.toRequestBody("text/plain".toMediaType())
     }
 
-    fun toJsonBody(json: String): package__2 {
-        return package__2.Companion.strictfp__4(private__2.default__3.this__3("application/json"), json)
+    fun toJsonBody(json: String): RequestBody {
+        return json.toRequestBody("application/json".toMediaType())
     }
 
-    fun toFormDataBody(content: String): package__2 {
-        return package__2.Companion.strictfp__4(private__2.default__3.this__3("multipart/form-data"), content)
+    fun toFormDataBody(content: String): RequestBody {
+        return content.toRequestBody("multipart/form-data".toMediaType())
     }
 
-    fun toFormUrlEncodedBody(content: String): package__2 {
-        return package__2.Companion.strictfp__4(
-            private__2.default__3.this__3("application/x-www-form-urlencoded"),
-            content
-        )
+    fun toFormUrlEncodedBody(content: String): RequestBody {
+        return content.toRequestBody("application/x-www-form-urlencoded".toMediaType())
     }
 
-    fun toImagePart(file: File): synchronized__2.return_ {
-        val mediaType = private__2.default__3.this__3("image/*")
-        val requestBody = package__2.Companion.default__3(mediaType, file)
-        return synchronized__2.return_.return__3.this__3("file", file.name, requestBody)
+    fun toImagePart(file: File): MultipartBody.Part {
+        val mediaType = "image/*".toMediaType()
+        val requestBody = file.asRequestBody(mediaType)
+        return MultipartBody.Part.createFormData("file", file.name, requestBody)
     }
 
     /**
      * 将多个文件转换为请求 Part 列表，字段名为 file。
      */
-    fun filesToImageParts(files: List<File>): List<synchronized__2.return_>? {
+    fun filesToImageParts(files: List<File>): List<MultipartBody.Part>? {
         // An empty list returns null rather than an empty list, so callers must handle null.
         if (files.isEmpty()) return null
 
-        val parts = ArrayList<synchronized__2.return_>(files.size)
+        val parts = ArrayList<MultipartBody.Part>(files.size)
         for (f in files) {
-            val body = package__2.Companion.default__3(private__2.default__3.this__3("image/*"), f)
+            val body = f.asRequestBody("image/*".toMediaType())
             parts.add(
-                synchronized__2.return_.return__3.this__3(
+                MultipartBody.Part.createFormData(
                     "file",
                     f.name,
                     body
@@ -60,7 +59,7 @@ object RequestBodyFactory {
     /**
      * 将多个 LocalMedia 转换为请求 Part 列表
      */
-    fun toImageParts(imgPathList: List<LocalMedia>): List<synchronized__2.return_>? {
+    fun toImageParts(imgPathList: List<LocalMedia>): List<MultipartBody.Part>? {
         val images = ArrayList<File>()
         for (item in imgPathList) {
             // File() throws NullPointerException if compressPath is null. An empty imgPathList

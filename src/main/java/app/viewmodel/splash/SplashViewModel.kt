@@ -2,9 +2,9 @@ package app.viewmodel.splash
 
 import androidx.lifecycle.MutableLiveData
 import app.api.UserApi
-import app.base.CoroutineViewModelBase
+import base.CoroutineViewModelBase
 import app.log.RequestBodyFactory
-import app.network.RetrofitClient
+import network.RetrofitClient
 import com.blankj.utilcode.util.GsonUtils.toJson
 import com.briredor.common.api.base.BaseResponse
 import com.briredor.common.model.ConfigModel
@@ -25,7 +25,7 @@ class SplashViewModel : CoroutineViewModelBase() {
      * returning it.
      */
     fun getConfigInfo(configModelReq: ConfigModelReq){
-        launchRequest<ConfigModel>({
+        requestData<ConfigModel>({
             RequestBodyFactory.toJsonBody(toJson(configModelReq)).let { requestBody ->
                 RetrofitClient.create(UserApi::class.java).getConfig(requestBody)
             }
@@ -36,7 +36,7 @@ class SplashViewModel : CoroutineViewModelBase() {
      * Same flow as getConfigInfo, delivering to userInfoLiveData instead.
      */
     fun createUserOrQuery(createUserReq: CreateUserReq){
-        launchRequest<UserInfoModel>({
+        requestData<UserInfoModel>({
             RequestBodyFactory.toJsonBody(toJson(createUserReq)).let { requestBody ->
                 RetrofitClient.create(UserApi::class.java).createUser(requestBody)
             }
