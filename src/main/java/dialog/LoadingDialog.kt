@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.Group
 import app.log.MmkvStore
 import utils.WindowUtils
 import com.briredor.common.R
-import h0.return_
-import h0.strictfp__2
-import k0.for__2
-import k0.switch__2
-import t0.static__2
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
 
 /**
  * A full-screen loading overlay that shows one of two views, picked by the stored isGenuine flag.
@@ -77,20 +77,20 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog_s
                 val resId = R.drawable.wait_loading
                 // Builds a loader and a request for wait_loading that targets this image. The API
                 // 28 check picks between two components.
-                val imageLoader = strictfp__2.volatile__2(context)
-                    .case__3(
-                        return_.volatile__2().apply {
-                            volatile__5(
-                                if (Build.VERSION.SDK_INT >= 28) for__2.volatile__2() else switch__2.super_()
+                val imageLoader = ImageLoader.Builder(context)
+                    .components(
+                        ComponentRegistry.Builder().apply {
+                            add(
+                                if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
                             )
-                        }.static__3()
+                        }.build()
                     )
-                    .static__3()
-                val request = static__2.volatile__2(context)
-                    .const__4(resId)
-                    .x(this)
-                    .strictfp__4()
-                imageLoader.super__3(request)
+                    .build()
+                val request = ImageRequest.Builder(context)
+                    .data(resId)
+                    .target(this)
+                    .build()
+                imageLoader.enqueue(request)
             }
         } else {
             loadingViewInside.visibility = View.VISIBLE
