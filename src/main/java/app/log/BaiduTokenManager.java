@@ -2,7 +2,7 @@ package app.log;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -14,12 +14,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class BaiduTokenManager {
+    /** Base URL of the Baidu AI API: a setting, the system property "fengling.ai_base_url"; by default the stand-in server on this machine. */
+    public static final String AI_BASE_URL = System.getProperty("fengling.ai_base_url", "http://127.0.0.1:8765/baidu");
+
     /**
      * Credentials travel in the query string. The request runs on a new thread, so this returns
      * before any token is stored, and overlapping calls each start a thread.
      */
     public static void fetchToken(String apiKey,String secretKey) {
-        String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials"
+        String url = AI_BASE_URL + "/oauth/2.0/token?grant_type=client_credentials"
         +"&client_id="+apiKey+"&client_secret="+secretKey;
 
         new Thread(() -> requestToken(url)).start();
@@ -37,7 +40,7 @@ public class BaiduTokenManager {
             // without "@" forces a refetch.
             String[] parts = storedTokenWithTime.split("@");
             if (parts.length > 1) {
-                long timestamp = w_2.i0(parts[0]);
+                long timestamp = TimeUtils.string2Millis(parts[0]);
                 // 25 days is 2,160,000,000 ms, which exceeds Integer.MAX_VALUE. The 1000L factor
                 // keeps the product in long arithmetic.
                 long now = System.currentTimeMillis();
@@ -86,7 +89,7 @@ public class BaiduTokenManager {
             String accessToken = jsonResponse.getString("access_token");
 
             String storedTokenWithTime =
-                    w_2.implements__3() + "@" + accessToken;
+                    TimeUtils.getNowString() + "@" + accessToken;
             // This is the same key that ensureToken reads and splits on "@".
             MmkvStore.getInstance().putString2("access_token", storedTokenWithTime);
         } catch (Exception e) {

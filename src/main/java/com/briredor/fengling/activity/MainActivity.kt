@@ -6,7 +6,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.blankj.utilcode.util.ActivityUtils
 import com.briredor.common.ui.base.BaseActivity
 import com.briredor.fengling.R
-import com.briredor.fengling.databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import com.reyun.tracking.sdk.Tracking
 
 import app.log.BaiduTokenManager
