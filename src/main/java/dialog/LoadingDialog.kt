@@ -96,7 +96,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog_s
             loadingViewInside.visibility = View.VISIBLE
             loadingImage = findViewById(R.id.iv_loading_out)
             // 加载动画
-            val animation = AnimationUtils.loadAnimation(context, R.anim.loading_ainm)
+            val animation = AnimationUtils.loadAnimation(context, com.briredor.fengling.R.anim.loading_ainm)
             // 使用ImageView显示动画
             animation.interpolator = LinearInterpolator()
             loadingImage?.startAnimation(animation)
