@@ -67,8 +67,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog_s
         // A missing key reads as false, which selects the first branch.
         isGenuine = MmkvStore.getInstance().getBoolean2("isGenuine", false)
 
-        val loadingViewInside = findViewById<Group>(R.id.gp_true_loading)
-        val loadingViewFun = findViewById<TextView>(R.id.tv_loading_false)
+        val loadingViewInside = findViewById<Group>(R.id.gp_true_loading)!!
+        val loadingViewFun = findViewById<TextView>(R.id.tv_loading_false)!!
         loadingViewInside.visibility = View.GONE
         if (!isGenuine) {
             loadingImage = findViewById(R.id.ivFunLoading)
