@@ -53,6 +53,15 @@ public class TaskApiClientTest {
     }
 
     @Test
+    public void bodyCarriesTheTaskButNotTheVisitor() {
+        app.request.TaskCreateRequest t = new app.request.TaskCreateRequest().withRequest(new app.core.Visitor());
+        t.setName("n");
+        t.setSession(new ApiSession("s1", "p1"));
+        assertEquals("{\"session\":{\"space\":\"s1\",\"project\":\"p1\"},\"name\":\"n\",\"description\":null,\"type\":null}",
+                app.json.JsonSerializer.serialize(t));
+    }
+
+    @Test
     public void unknownTaskIsAnError() {
         try {
             client.fetchTaskByName("nope");
