@@ -16,7 +16,7 @@ open class CoroutineViewModelBase : ViewModel() {
 
     fun <T> requestData(
         block: suspend () -> BaseResponse<T>,
-        live: MutableLiveData<BaseResponse<T>>,
+        live: MutableLiveData<in BaseResponse<T>>,
         showLoading: Boolean
     ) {
         viewModelScope.launch {

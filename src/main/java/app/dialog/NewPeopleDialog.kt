@@ -69,7 +69,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
      */
     @SuppressLint("LongLogTag")
     private val configCallback = GMSettingConfigCallback {
-        AppLog.instance.logLogError("load ad 在config 回调中加载广告")
+        AppLog.logLogError("load ad 在config 回调中加载广告")
         loadNativeAd()
     }
 
@@ -82,7 +82,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
                 this@NewPeopleDialog.tryView?.setText(this@NewPeopleDialog.resources.getString(R.string.dialog_real_new_people_try))
                 this@NewPeopleDialog.onClickListener.onConfirm()
                 this@NewPeopleDialog.dismissAllowingStateLoss()
-                AdReporter.instance.reportAction("展示新人时光相机弹窗", "倒计时自动领取")
+                AdReporter.reportAction("展示新人时光相机弹窗", "倒计时自动领取")
             }
         }
 
@@ -106,7 +106,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
         onClickListener.cancel()
         // Cancelling stops onFinish from auto-confirming after the user refused.
         countdownTimer.cancel()
-        AdReporter.instance.reportAction("展示新人时光相机弹窗", "拒绝福利")
+        AdReporter.reportAction("展示新人时光相机弹窗", "拒绝福利")
     }
 
     fun onConfirmClick(view: View) {
@@ -114,7 +114,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
         onClickListener.onConfirm()
         // Cancelling stops onFinish from calling onConfirm a second time.
         countdownTimer.cancel()
-        AdReporter.instance.reportAction("展示新人时光相机弹窗", "立即体验")
+        AdReporter.reportAction("展示新人时光相机弹窗", "立即体验")
     }
 
     fun onVideoInfo(mediaPlayer: MediaPlayer, i: Int, i1: Int): Boolean {
@@ -141,10 +141,10 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
     fun loadAdOrWaitConfig() {
         // Without config, loading waits until the SDK invokes configCallback.
         if (GMMediationAdSdk.configLoadSuccess()) { // 检查当前config配置是否存在
-            AppLog.instance.logLogError("load ad 当前config配置存在，直接加载广告")
+            AppLog.logLogError("load ad 当前config配置存在，直接加载广告")
             loadNativeAd()
         } else {
-            AppLog.instance.logLogError("load ad 当前config配置不存在，正在请求config配置....")
+            AppLog.logLogError("load ad 当前config配置不存在，正在请求config配置....")
             //设置config回调监听
             GMMediationAdSdk.registerConfigCallback(configCallback)
         }
@@ -168,7 +168,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
         tryView = view.findViewById(R.id.tv_try)
         tryView?.setOnClickListener { v: View -> onConfirmClick(v) }
 
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener { v: View -> onCancelClick(v) }
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { v: View -> onCancelClick(v) }
         coverImage = view.findViewById(R.id.iv_video)
         videoView = view.findViewById(R.id.videoView)
         feedList = view.findViewById(R.id.rv_feed_ad_list)
@@ -211,7 +211,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
     override fun onResume() {
         super.onResume()
         countdownTimer.start()
-        AdReporter.instance.reportShow("展示新人时光相机弹窗")
+        AdReporter.reportShow("展示新人时光相机弹窗")
     }
 
     override fun onStart() {
@@ -265,21 +265,21 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
                 // On an empty result the list and adapter keep their previous contents and no load
                 // is reported.
                 if (ads.isEmpty()) {
-                    AppLog.instance.logLogError("on FeedAdLoaded: ad is null!")
+                    AppLog.logLogError("on FeedAdLoaded: ad is null!")
                     return
                 }
 
                 for (ad in ads) {
                     val ecpmInfo: GMAdEcpmInfo? = ad.showEcpm
                     if (ecpmInfo != null) {
-                        AppLog.instance.logLogError(
+                        AppLog.logLogError(
                             ("adNetworkPlatformName: " + ecpmInfo.adNetworkPlatformName + "   adNetworkRitId："
                                     + ecpmInfo.adNetworkRitId + "   preEcpm: " + ecpmInfo.preEcpm)
                         )
                     }
                 }
                 val adCount: Int = ads.size
-                AppLog.instance.logLogInfo("onAdLoaded feed adCount=$adCount")
+                AppLog.logLogInfo("onAdLoaded feed adCount=$adCount")
                 // adList is changed in place, never reassigned. It is the same object passed to
                 // FeedAdapter in setupFeedList, and it always holds only the newest batch.
                 adList.clear()
@@ -287,7 +287,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
                 adapter?.notifyDataSetChanged()
 
                 if (nativeAd != null) {
-                    AppLog.instance.logLogError("feed adLoadInfos: " + nativeAd?.adLoadInfoList)
+                    AppLog.logLogError("feed adLoadInfos: " + nativeAd?.adLoadInfoList)
                 }
                 AdReporter.reportLoad(
                     "YOUR_FEED_AD_UNIT_ID",
@@ -299,10 +299,10 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
 
             // On failure the list keeps its previous ads and no load is reported.
             override fun onAdLoadedFail(adError: AdError) {
-                AppLog.instance.logLogError(
+                AppLog.logLogError(
                     "load feed ad error : " + adError.code + ", " + adError.message)
                 if (nativeAd != null) {
-                    AppLog.instance.logLogError("feed adLoadInfos: " + nativeAd?.getAdLoadInfoList())
+                    AppLog.logLogError("feed adLoadInfos: " + nativeAd?.getAdLoadInfoList())
                 }
             }
         })

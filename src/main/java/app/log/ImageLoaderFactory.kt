@@ -1,46 +1,47 @@
 package app.log
 
 import androidx.fragment.app.FragmentActivity
-import bm.for__2
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.disk.DiskCache
 import coil.memory.MemoryCache
-import h0.return_
-import h0.strictfp__2
-import k0.private__2
+import coil.request.CachePolicy
 
 object ImageLoaderFactory {
     /**
      * 创建默认配置的ImageLoader
      */
-    fun createImageLoader(activity: FragmentActivity): strictfp__2 {
+    fun createImageLoader(activity: FragmentActivity): ImageLoader {
         // Builds a new loader on every call; nothing here keeps the instance.
-        return strictfp__2.volatile__2(activity)
-            .case__3(
-                return_.volatile__2().apply {
-                    volatile__5(private__2.super_())
-                }.static__3()
+        return ImageLoader.Builder(activity)
+            .components(
+                ComponentRegistry.Builder().apply {
+                    add(GifDecoder.Factory())
+                }.build()
             )
-            .static__3()
+            .build()
     }
 
     /**
      * 创建带缓存的ImageLoader
      */
-    fun createCachedImageLoader(activity: FragmentActivity): strictfp__2 {
+    fun createCachedImageLoader(activity: FragmentActivity): ImageLoader {
         // Unlike createImageLoader, this passes ENABLED to two settings and adds a disk cache
         // built from activity.cacheDir and a memory cache built from the activity.
-        return strictfp__2.volatile__2(activity)
-            .else__3(t0.volatile__2.ENABLED)
-            .break__3(t0.volatile__2.ENABLED)
-            .native__3 {
-                l0.volatile__2.volatile__3()
-                    .this__3(for__2.u(activity.cacheDir, "image_manager_disk_cache"))
-                    .while__4(0.04)
-                    .volatile__5()
-            }.try__3 {
-                MemoryCache.volatile__2(activity)
-                    .return__3(0.25)
-                    .volatile__5()
+        return ImageLoader.Builder(activity)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
+            .diskCache {
+                DiskCache.Builder()
+                    .directory(activity.cacheDir.resolve("image_manager_disk_cache"))
+                    .maxSizePercent(0.04)
+                    .build()
+            }.memoryCache {
+                MemoryCache.Builder(activity)
+                    .maxSizePercent(0.25)
+                    .build()
             }
-            .static__3()
+            .build()
     }
 }

@@ -31,7 +31,7 @@ object ToastHelper {
 
         when (toastMode) {
             MODE_ERROR -> {
-                ToastUtils.e(message)
+                ToastUtils.showShort(message)
             }
             MODE_NORMAL -> {
                 showCustomToast(message ?: "")

@@ -7,7 +7,7 @@ import com.briredor.common.api.base.BaseResponse
 import com.briredor.common.api.base.Result
 import com.briredor.common.model.PayOrderInfo
 import com.briredor.common.model.UserInfoModel
-import tracker.TrackerEnum
+import tracker.OrderEntrance
 import app.log.MmkvStore
 import app.log.RequestBodyFactory
 import app.log.ToastHelper
@@ -32,7 +32,7 @@ class PayWebViewModel : CoroutineViewModelBase() {
         maps["sku"] = sku
         maps["payChannel"] = payChannel
         // Uses TrackerEnum.NULL's orderEntrance when no entrance has been recorded.
-        maps["orderEntrance"] = MmkvStore.getInstance().getStringOrDefault("tracker_order_entrance", TrackerEnum.NULL.orderEntrance)
+        maps["orderEntrance"] = MmkvStore.getInstance().getStringOrDefault("tracker_order_entrance", OrderEntrance.NULL.orderEntrance)
         // Set before the request, so it holds the latest channel even if the query fails.
         this.payChannel = payChannel
 

@@ -4,10 +4,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import app.ads.RewardAdManager
-import binding.ActivityPayWebviewBinding
-import event.EventBus
-import event.EventBusHolder
-import coroutine.AppDispatchers
+import app.binding.ActivityPayWebviewBinding
+import app.eventbus.EventBus
+import app.eventbus.EventBusHolder
+import kotlinx.coroutines.Dispatchers
 import app.log.AppLog
 import app.log.MmkvStore
 import app.log.NetworkStatus
@@ -49,6 +49,7 @@ class PayWebViewActivity : BaseActivity() {
         override fun onProgressChanged(view: RobustWebView, newProgress: Int) {}
     }
 
+    @get:JvmName("payWebViewModel")
     private val viewModel:PayWebViewModel by viewModels()
 
     private fun initAdDialog(){
@@ -84,7 +85,7 @@ class PayWebViewActivity : BaseActivity() {
             setWebViewListener(webViewListener)
         }
 
-        binding.container.addView(webView)
+        binding.layoutContainer.addView(webView)
 
         showLoading()
         webView.loadUrl(url)
@@ -123,7 +124,7 @@ class PayWebViewActivity : BaseActivity() {
     fun grantVipAndFinish(){
         MmkvStore.instance.putBoolean2("is_vip", true)
         MmkvStore.instance.putBoolean2("is_not_new_people", true)
-        RealMainActivity.launch()
+        RealMainActivity.start()
         finish()
     }
 
@@ -135,7 +136,7 @@ class PayWebViewActivity : BaseActivity() {
             grantVipAndFinish()
         } else if (status != "6001") {
             AdReporter.reportError("支付宝订阅失败", "支付宝Code:$status", memo.toString())
-            AppLog.logLogError("是否沙箱环境:${NetworkStatus.getAppComponent().isSandbox()}--支付宝Code:$status,$memo")
+            AppLog.logLogError("是否沙箱环境:${NetworkStatus.appComponent.isSandbox()}--支付宝Code:$status,$memo")
             viewModel.sendOrderFailedInfo("支付宝订阅失败!--支付宝Code:$status,$memo")
             val resultStr = result["result"]
             if (!resultStr.isNullOrEmpty()) {
@@ -148,7 +149,7 @@ class PayWebViewActivity : BaseActivity() {
 
     fun navigateToDestination(destination:String){
         if (destination == "MAIN_ACTIVITY") {
-            RealMainActivity.launch()
+            RealMainActivity.start()
             finish()
         } else if (destination == "AI_PAINTING_ACTIVITY") {
             finish()
@@ -179,7 +180,7 @@ class PayWebViewActivity : BaseActivity() {
 
         // 监听微信支付结果
         EventBusHolder.instance.get(EventBus::class.java)
-            .observe(this, PayResultEvent::class.java.name, Lifecycle.State.STARTED, AppDispatchers.main().immediate(), false) { it: PayResultEvent ->
+            .observe(this, PayResultEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { it: PayResultEvent ->
                 when (it.errCode) {
                     0 -> {
                         grantVipAndFinish()
@@ -193,7 +194,7 @@ class PayWebViewActivity : BaseActivity() {
                         }
                         if (it.errCode != -2) {
                             AdReporter.reportError("微信订阅失败", "微信Code:${it.errCode}", errMsg)
-                            AppLog.logLogError("是否沙箱环境:${NetworkStatus.getAppComponent().isSandbox()}--微信Code:${it.errCode},$errMsg")
+                            AppLog.logLogError("是否沙箱环境:${NetworkStatus.appComponent.isSandbox()}--微信Code:${it.errCode},$errMsg")
                             viewModel.sendOrderFailedInfo("微信订阅失败!--微信Code:${it.errCode},$errMsg")
                         }
                     }

@@ -19,7 +19,7 @@ import app.eventbus.EventBusHolder
 import app.log.AppLog
 import app.log.ImageLoaderFactory
 import app.log.MmkvStore
-import app.log.StatusBarUtil
+import utils.StatusBarUtils
 import report.AdReporter
 import app.startup.Result2
 import app.ui.CustomFragmentNavigator
@@ -31,7 +31,7 @@ import coil.request.ImageRequest
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.do__2
+import com.blankj.utilcode.util.SizeUtils
 import com.briredor.app_real.R
 import com.briredor.app_real.home.RealHomeFragment
 import com.briredor.app_real.model.RealFailImageModel
@@ -93,7 +93,7 @@ class RealMainActivity : BaseActivity() {
                 // The refund URL is stored only when the returned key matches, and an empty string
                 // is stored otherwise.
                 MmkvStore.getInstance().putString2("refund_url", if ("refund_url" == it.data.profileKey) it.data.profileValue else "")
-                AppLog.instance.logLogError(it.data.profileValue)
+                AppLog.logLogError(it.data.profileValue)
             }
         }
 
@@ -101,7 +101,7 @@ class RealMainActivity : BaseActivity() {
         viewModel.getConfigInfo(ConfigModelReq("021", "refund_url"))
 
         // Re-create the user whenever a refresh event arrives
-        EventBusHolder.instance.getDefault(EventBus::class.java)
+        EventBusHolder.instance.get(EventBus::class.java)
             .subscribe(this, RefreshUserInfoEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event ->
                 if ((event as RefreshUserInfoEvent).refresh)
                     createUser()
@@ -112,6 +112,11 @@ class RealMainActivity : BaseActivity() {
     fun openCameraActivity() {
         dismissRewardAd()
         RealCameraActivity.launch(1)
+    }
+
+    /** The reward ad has closed or failed: drop the loading overlay shown while it loaded. */
+    private fun dismissRewardAd() {
+        hideLoading()
     }
 
     /** 显示广告 display ad */
@@ -140,8 +145,8 @@ class RealMainActivity : BaseActivity() {
     }
 
     override fun initView() {
-        StatusBarUtil.setTransparent(this)
-        StatusBarUtil.setLightMode(this, true)
+        StatusBarUtils.init(this)
+        StatusBarUtils.setLightStatusBar(this, true)
         try {
             setupNavigation()
         } catch (e: ClassCastException) {
@@ -157,7 +162,7 @@ class RealMainActivity : BaseActivity() {
         super.onDestroy()
         Tracking.exitSdk()
         mAdRewardManager.destroy()
-        EventBusHolder.instance.getDefault(EventBus::class.java).unsubscribe(RefreshUserInfoEvent::class.java.name)
+        EventBusHolder.instance.get(EventBus::class.java).unsubscribe(RefreshUserInfoEvent::class.java.name)
     }
 
     override fun onResume() {
@@ -227,8 +232,8 @@ class RealMainActivity : BaseActivity() {
             CustomFragmentNavigator(this, supportFragmentManager, fragmentId)
         // The custom navigator has to be registered before setGraph, because the graph's
         // destinations are resolved against the registered navigators when it is set.
-        navHostFragment.getNavController().getNavigatorProvider().addNavigator(nav)
-        navHostFragment.getNavController().setGraph(R.navigation.real_nav_graph)
+        navHostFragment.navController.navigatorProvider.addNavigator(nav)
+        navHostFragment.navController.setGraph(R.xml.real_nav_graph)
         binding.realBottomNavigationView.setupWithNavController(navController)
 
         styleBottomNavItems()
@@ -242,7 +247,7 @@ class RealMainActivity : BaseActivity() {
             menuItem = menu.getItem(i)
             // Passing true makes the span read its size as dp.
             val sizeSpan = AbsoluteSizeSpan(
-                do__2.g(resources.getDimension(com.briredor.common.R.dimen.sp_12)),
+                SizeUtils.px2dp(resources.getDimension(com.briredor.common.R.dimen.sp_12)),
                 true
             )
             val spannableString = SpannableStringBuilder(menuItem.title)
@@ -265,8 +270,8 @@ class RealMainActivity : BaseActivity() {
         } else {
             result = "自然量"
         }
-        val model = "${DeviceUtils.const__4()} ${DeviceUtils.finally__4()}"
-        val osVersion = "安卓" + DeviceUtils.import__3()
+        val model = "${DeviceUtils.getManufacturer()} ${DeviceUtils.getModel()}"
+        val osVersion = "安卓" + DeviceUtils.getSDKVersionName()
         // The channel is sent empty when the stored id is just the Android ID.
         val channel = if (oaIdOrImei == DeviceUtils.getAndroidID()) "" else oaIdOrImei
         val isStrategyA = if (MmkvStore.getInstance().getBoolean2("isStrategyA", false)) "A" else "B"
@@ -286,13 +291,13 @@ class RealMainActivity : BaseActivity() {
             // Closing the ad always opens the camera, because the reward callback does nothing.
             // The camera launch dismisses the ad a second time.
             override fun onAdClose() {
-                AppLog.instance.logLogInfo("onAdClose")
+                AppLog.logLogInfo("onAdClose")
                 dismissRewardAd()
                 openCameraActivity()
             }
 
             override fun onShowFail() {
-                AppLog.instance.logLogInfo("onShowFail")
+                AppLog.logLogInfo("onShowFail")
                 dismissRewardAd()
             }
         })

@@ -27,10 +27,8 @@ class RealProcessActivity : BaseActivity() {
             ActivityUtils.startActivity(RealProcessActivity::class.java)
         }
     }
-    // The binding's static inflate method is looked up by name
     private val binding by lazy {
-        (ProcessBinding::class.java.getMethod("return", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ProcessBinding).apply { setContentView(root) }
+        ProcessBinding.inflate(layoutInflater).apply { setContentView(root) }
     }
     var downX = 0f // 按下时的X坐标
     var swipingLeft = false // 标记是否正在向左滑动
@@ -51,50 +49,50 @@ class RealProcessActivity : BaseActivity() {
 
     override fun initViews() {
         val adapter = VideoListAdapter(this@RealProcessActivity, GuideData.getGuideList())
-        binding.pager.adapter = adapter
-        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.pager.setCurrentItem(0, false)
+        binding.viewPager.adapter = adapter
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.setCurrentItem(0, false)
         // Keeps one neighbouring page built on each side of the current one.
-        binding.pager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
         // Reports the first page's view before any page change. The callbacks below reuse this
         // variable for later pages.
         var trackPath = this.resources.getString(R.string.new_process_activity_first)
         AdReporter.trackPageView(trackPath)
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // On the last page (index 2) there is no page to settle on, so a leftward drag is
             // caught when dragging starts. It opens the pay page even if the swipe would not reach
             // the end.
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 // 滑动到第三页时并且是左滑（使用滑动距离判断，同时如果滑不到尽头也能触发）
-                if (binding.pager.currentItem == 2 && swipingLeft && state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                if (binding.viewPager.currentItem == 2 && swipingLeft && state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     openPayPage()
                 }
             }
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        binding.nextText.text = resources.getString(R.string.process_next)
+                        binding.tvNext.text = resources.getString(R.string.process_next)
                         trackPath = resources.getString(R.string.new_process_activity_first)
                     }
                     1 -> {
-                        binding.nextText.text = resources.getString(R.string.process_next)
+                        binding.tvNext.text = resources.getString(R.string.process_next)
                         trackPath = resources.getString(R.string.new_process_activity_second)
                     }
                     else -> {
                         // Any index from 2 upward is treated as the final page.
-                        binding.nextText.text = resources.getString(R.string.process_done)
+                        binding.tvNext.text = resources.getString(R.string.process_done)
                         trackPath = resources.getString(R.string.new_process_activity_third)
                     }
                 }
                 AdReporter.trackPageView(trackPath)
             }
         })
-        binding.doneText.setOnClickListener {
+        binding.tvRightDone.setOnClickListener {
             // openPayPage calls finish(), but currentItem is still readable here for the click
             // report.
             openPayPage()
-            val trackElem = when(binding.pager.currentItem)
+            val trackElem = when(binding.viewPager.currentItem)
             {
                 0 -> {
                     "新人引导页第一页"
@@ -108,16 +106,16 @@ class RealProcessActivity : BaseActivity() {
             }
             AdReporter.trackClick(trackElem, "跳过")
         }
-        binding.nextButton.setOnClickListener {
-            when(binding.pager.currentItem)
+        binding.llNext.setOnClickListener {
+            when(binding.viewPager.currentItem)
             {
                 0 -> {
                     AdReporter.trackClick("新人引导页第一页", "下一步")
-                    binding.pager.setCurrentItem(1, true)
+                    binding.viewPager.setCurrentItem(1, true)
                 }
                 1 -> {
                     AdReporter.trackClick("新人引导页第二页", "下一步")
-                    binding.pager.setCurrentItem(2, true)
+                    binding.viewPager.setCurrentItem(2, true)
                 }
                 else -> {
                     AdReporter.trackClick("新人引导页第三页", "下一步")

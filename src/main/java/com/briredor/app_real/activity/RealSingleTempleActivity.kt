@@ -6,15 +6,16 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.common.R
 import com.briredor.common.ui.base.BaseActivity
-import databinding.ActivityRealTempleSingleBinding
+import app.binding.RealTempleSingleBinding as ActivityRealTempleSingleBinding
 import report.AdReporter
 import repository.TempleRepository
-import t0.default_
-import t0.for__2
-import t0.static__2
+import android.widget.ImageView
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.log.AppLog
 import app.log.ImageLoaderFactory
-import util.StatusBarHelper
+import utils.StatusBarUtils
 
 /**
  * binding is lazy, so the first access inflates the layout and calls setContentView; views exist
@@ -35,7 +36,7 @@ class RealSingleTempleActivity : BaseActivity() {
     lateinit var imageUrl: String
 
     override fun initView() {
-        StatusBarHelper.setStatusBar(this,false)
+        StatusBarUtils.setLightStatusBar(this,false)
         val position = intent.getIntExtra(POSITION_EXTRA, 0)
         loadTemplate(position)
     }
@@ -49,6 +50,11 @@ class RealSingleTempleActivity : BaseActivity() {
         // IndexOutOfBoundsException.
         val imageUrl = TempleRepository.getAllTemplateUrls()[position]
         RealCameraActivity.start(3, imageUrl)
+    }
+
+    /** The template fits the screen. */
+    private fun setupImageView() {
+        binding.photoView.scaleType = ImageView.ScaleType.FIT_CENTER
     }
 
     private fun onCloseClick(view: View) {
@@ -69,37 +75,37 @@ class RealSingleTempleActivity : BaseActivity() {
             // Position 0 is used when the extra is missing.
             imageUrl = TempleRepository.getTemplateUrls()[position]
             val imageLoader = ImageLoaderFactory.createCachedImageLoader(this@RealSingleTempleActivity)
-            val request = static__2.volatile__2(imageView.context)
-                .const__4(imageUrl)
-                .x(imageView)
-                .static__3(true)
-                .public__3(R.mipmap.mine_logo)
-                .package__3(object : static__2.super_ {
-                    override fun return__3(request: static__2) {
+            val request = ImageRequest.Builder(photoView.context)
+                .data(imageUrl)
+                .target(photoView)
+                .crossfade(true)
+                .placeholder(R.mipmap.mine_logo)
+                .listener(object : ImageRequest.Listener {
+                    override fun onStart(request: ImageRequest) {
 
                     }
 
-                    override fun super__3(request: static__2) {
+                    override fun onCancel(request: ImageRequest) {
                         hideLoading()
                     }
 
                     // Failures are logged, and the loading indicator is hidden on this path as on
                     // the others.
-                    override fun this__3(request: static__2, result: default_) {
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                         AppLog.logLogError(result.toString())
                         hideLoading()
                     }
 
-                    override fun volatile__5(request: static__2, result: for__2) {
+                    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         hideLoading()
                     }
                 })
-                .strictfp__4()
-            imageLoader.super__3(request)
+                .build()
+            imageLoader.enqueue(request)
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent falls back to position 0.
         loadTemplate(intent?.getIntExtra(POSITION_EXTRA, 0) ?: 0)

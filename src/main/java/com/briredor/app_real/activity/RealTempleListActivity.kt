@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.app_real.R
 import com.briredor.common.ui.base.BaseActivity
-import databinding.ActivityRealTempleListBinding
+import app.binding.RealTempleListBinding as ActivityRealTempleListBinding
 import report.AdReporter
 import repository.TempleRepository
 
@@ -44,7 +44,7 @@ class RealTempleListActivity : BaseActivity() {
 
     override fun initView() {
         binding.apply {
-            titleBar.apply {
+            topTitleBar.apply {
                 setTitle(resources.getString(R.string.temple_title))
                 setStatusBarHeight(true)
                 setBackModel(0)
@@ -60,7 +60,7 @@ class RealTempleListActivity : BaseActivity() {
                     }
                 }
             }
-            temples.apply {
+            rvTemple.apply {
                 layoutManager = gridLayoutManager
                 adapter = this@RealTempleListActivity.adapter
                 // Keeps 32 off-screen item views, so scrolling back does not rebind them.

@@ -19,12 +19,12 @@ import com.briredor.app_real.activity.PayWebViewActivity
 import com.briredor.app_real.activity.RealAiPaintingActivity
 import com.briredor.app_real.activity.RealCameraActivity
 import com.briredor.app_real.activity.RealTempleListActivity
-import com.briredor.app_real.databinding.FragmentRealHomeBinding
+import app.binding.HomeFragmentBinding as FragmentRealHomeBinding
 import com.briredor.common.CommonApplication
 import com.briredor.common.ui.widgets.SelfNestedScrollView
-import delegate.viewBinding
+import viewbinding.viewBinding
 import report.AdReporter
-import tracker.TrackerSource
+import tracker.OrderEntrance
 import app.log.AppLog
 import app.log.MmkvStore
 import app.log.VipChecker
@@ -40,50 +40,50 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
     override fun initView() {
         initRewardAd()
         initInterstitialAd()
-        setupBannerVideo(binding.topVideo, binding.topImage, R.raw.home_banner)
-        setupBannerVideo(binding.hairVideo, binding.hairImage, R.raw.home_item_zero)
-        setupBannerVideo(binding.aiVideo, binding.aiImage, R.raw.home_item_one)
-        setupBannerVideo(binding.ageVideo, binding.ageImage, R.raw.home_item_two)
-        setupBannerVideo(binding.cartoonVideo, binding.cartoonImage, R.raw.home_item_three)
-        setupBannerVideo(binding.bgVideo, binding.bgImage, R.raw.home_item_four)
-        setupBannerVideo(binding.aiPaintingBgVideo, binding.aiPaintingBgImage, R.raw.home_item_five)
+        setupBannerVideo(binding.vvTop, binding.ivTop, R.raw.home_banner)
+        setupBannerVideo(binding.vvHair, binding.ivHair, R.raw.home_item_zero)
+        setupBannerVideo(binding.vvAi, binding.ivAi, R.raw.home_item_one)
+        setupBannerVideo(binding.vvAge, binding.ivAge, R.raw.home_item_two)
+        setupBannerVideo(binding.vvCartoon, binding.ivCartoon, R.raw.home_item_three)
+        setupBannerVideo(binding.vvBg, binding.ivBg, R.raw.home_item_four)
+        setupBannerVideo(binding.vvAiPaintingBg, binding.ivAiPaintingBg, R.raw.home_item_five)
 
         binding.flTop.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 1)
         }
-        binding.firstLeft.setOnClickListener {
+        binding.flFirstLeft.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 5)
         }
-        binding.firstRight.setOnClickListener {
+        binding.flFirstRight.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 2)
         }
-        binding.secondLeft.setOnClickListener {
+        binding.flSecondLeft.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 1)
         }
-        binding.secondRight.setOnClickListener {
+        binding.flSecondRight.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 4)
         }
-        binding.thirdLeft.setOnClickListener {
+        binding.flThirdLeft.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 3)
         }
-        binding.thirdRight.setOnClickListener {
+        binding.flThirdRight.setOnClickListener {
             onFeatureClick("REWARD_AD_CODE_ID", "真页面通用激励视频", 6)
         }
 
         if (VipChecker.isVipUser()) {
-            binding.vipCardImage.visibility = View.GONE
+            binding.ivVipCard.visibility = View.GONE
         } else {
-            binding.vipCardImage.visibility = View.VISIBLE
-            binding.vipCardImage.setOnClickListener {
+            binding.ivVipCard.visibility = View.VISIBLE
+            binding.ivVipCard.setOnClickListener {
                 // The entrance source is stored before opening the payment page so the order can
                 // be attributed to this screen.
-                MmkvStore.get().putString2("tracker_order_entrance", TrackerSource.MAIN.value)
-                val payUrl = if (MmkvStore.get().getBooleanOrFalse("isStrategyA")) {
-                    MmkvStore.get().getString("isPayUrlA")
+                MmkvStore.getInstance().putString2("tracker_order_entrance", OrderEntrance.MAIN.value)
+                val payUrl = if (MmkvStore.getInstance().getBooleanOrFalse("isStrategyA")) {
+                    MmkvStore.getInstance().getStringOrEmpty("isPayUrlA")
                 } else {
-                    MmkvStore.get().getString("isPayUrlB")
+                    MmkvStore.getInstance().getStringOrEmpty("isPayUrlB")
                 }
-                PayWebViewActivity.launch(payUrl)
+                PayWebViewActivity.start(payUrl)
             }
 
             // Scrolling down (touch down) slides the card out, touch up slides it back. INVISIBLE
@@ -94,17 +94,17 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
                     // Re-checked here because the user may become VIP after this listener is
                     // installed.
                     if (VipChecker.isVipUser()) return
-                    if (binding.vipCardImage.visibility == View.INVISIBLE) {
+                    if (binding.ivVipCard.visibility == View.INVISIBLE) {
                         playAnimation(com.briredor.common.R.anim.ainm_bottom_in)
-                        binding.vipCardImage.visibility = View.VISIBLE
+                        binding.ivVipCard.visibility = View.VISIBLE
                     }
                 }
 
                 override fun onTouchDown() {
                     if (VipChecker.isVipUser()) return
-                    if (binding.vipCardImage.visibility == View.VISIBLE) {
+                    if (binding.ivVipCard.visibility == View.VISIBLE) {
                         playAnimation(com.briredor.common.R.anim.ainm_bottom_out)
-                        binding.vipCardImage.visibility = View.INVISIBLE
+                        binding.ivVipCard.visibility = View.INVISIBLE
                     }
                 }
             })
@@ -122,7 +122,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
         val animation = AnimationUtils.loadAnimation(context, animId)
         animation.setInterpolator(AccelerateInterpolator())
         animation.setStartTime(AnimationUtils.currentAnimationTimeMillis()) // 立即开始播放动画
-        binding.vipCardImage.startAnimation(animation);
+        binding.ivVipCard.startAnimation(animation);
     }
 
     override fun initData() {
@@ -151,9 +151,9 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
     private fun initInterstitialAd() {
         mAdInterstitialFullManager = InterstitialAdManager2(requireActivity(), object : AdCallback {
             override fun onAdShow() {
-                var number = MmkvStore.get().getInt2("home_ad_count", 0)
+                var number = MmkvStore.getInstance().getInt2("home_ad_count", 0)
                 number += 1
-                MmkvStore.get().putInt2("home_ad_count", number)
+                MmkvStore.getInstance().putInt2("home_ad_count", number)
             }
 
             override fun onAdClose() {
@@ -185,11 +185,11 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
             6 -> AdReporter.reportAiPaintingLoading("AI作画加载动画")
         }
         selectedFeature = feature
-        var isVip = MmkvStore.get().getBooleanOrFalse("is_vip")
+        var isVip = MmkvStore.getInstance().getBooleanOrFalse("is_vip")
         if (!isVip) {
             showLoading()
             rewardAdManager?.requestAd(
-                MmkvStore.get().getString("oaIdOrImei"),
+                MmkvStore.getInstance().getStringOrEmpty("oaIdOrImei"),
                 rewardAd1,
                 scene,
                 1
@@ -258,24 +258,24 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
      * The daily counter is keyed by a "yyyy-MM-dd" string, so the first call on a new day resets
      * it to 0. onAdShow increments it and onAdClose stamps lastAdTime.
      */
-    private fun showInterstitialAd() {
+    fun showInterstitialAd() {
         AppLog.logLogError("startInterstitialAd--start")
         val currentDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        val oldDate = MmkvStore.get().getStringOrDefault("home_ad_day", "")
+        val oldDate = MmkvStore.getInstance().getStringOrDefault("home_ad_day", "")
         if (currentDate != oldDate) {
-            MmkvStore.get().putString2("home_ad_day", currentDate)
-            MmkvStore.get().putInt2("home_ad_count", 0)
+            MmkvStore.getInstance().putString2("home_ad_day", currentDate)
+            MmkvStore.getInstance().putInt2("home_ad_count", 0)
         }
         // Only when this flag is true are the gates below checked and an ad requested.
-        if (MmkvStore.get().getBooleanOrFalse("not_show_interstitial_status")) { //广告未开关
+        if (MmkvStore.getInstance().getBooleanOrFalse("not_show_interstitial_status")) { //广告未开关
             // With an ad closed at t, a call at t+4000 ms returns here; lastAdTime starts at 0, so
             // the first call passes.
             if (System.currentTimeMillis() - lastAdTime < 5000) return // 5秒后再弹广告
-            if (MmkvStore.get().getInt2("home_ad_count", 0) >= 3) return //一天最多3次
-            if (!MmkvStore.get().getBooleanOrFalse("is_vip")) { // !vip
+            if (MmkvStore.getInstance().getInt2("home_ad_count", 0) >= 3) return //一天最多3次
+            if (!MmkvStore.getInstance().getBooleanOrFalse("is_vip")) { // !vip
                 lastClickTime = System.currentTimeMillis()
                 mAdInterstitialFullManager.loadWithParams(
-                    MmkvStore.get().getString("oaIdOrImei"),
+                    MmkvStore.getInstance().getStringOrEmpty("oaIdOrImei"),
                     "INTERSTITIAL_AD_CODE_ID",
                     "首页插屏"
                 )
@@ -293,7 +293,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            if (MmkvStore.get().getBoolean2("is_not_new_people", true)) {
+            if (MmkvStore.getInstance().getBoolean2("is_not_new_people", true)) {
                 showInterstitialAd()
             }
         }
@@ -304,18 +304,18 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
         // Syncs the card with VIP status on return, e.g. after the payment page. Only GONE and
         // VISIBLE are toggled; a card hidden as INVISIBLE by scrolling is left alone.
         if (VipChecker.isVipUser()) {
-            if (binding.vipCardImage.visibility == View.VISIBLE) {
-                binding.vipCardImage.visibility = View.GONE
+            if (binding.ivVipCard.visibility == View.VISIBLE) {
+                binding.ivVipCard.visibility = View.GONE
             }
         } else {
-            if (binding.vipCardImage.visibility == View.GONE) {
-                binding.vipCardImage.visibility = View.VISIBLE
+            if (binding.ivVipCard.visibility == View.GONE) {
+                binding.ivVipCard.visibility = View.VISIBLE
             }
         }
         // onResume also runs while the fragment is hidden, so the ad is only tried when it is
         // visible; onHiddenChanged covers show and hide switches, which do not trigger onResume.
         if (isVisible) {
-            if (MmkvStore.get().getBoolean2("is_not_new_people", false)) {
+            if (MmkvStore.getInstance().getBoolean2("is_not_new_people", false)) {
                 showInterstitialAd()
             }
         }

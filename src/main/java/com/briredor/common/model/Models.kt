@@ -27,9 +27,15 @@ data class CreateUserReq(
 )
 
 /** ReYun attribution answer: info.result is "organic" or the campaign. */
-data class ReYunBean(val info: Info?) {
+data class ReYunBean(val info: Info) {
     data class Info(val result: String)
 }
 
 /** Pay order from the backend: payStr for Alipay, payParam for WeChat Pay. */
 data class PayOrderInfo(val payStr: String = "", val payParam: Map<String, String>? = null)
+
+/** WeChat Pay answer (0 paid, -1 error, -2 cancelled), posted on the event bus. */
+data class PayResultEvent(val errCode: Int)
+
+/** The "result" JSON of a failed Alipay answer. */
+data class AlipayResultInfo(val code: String? = null, val msg: String? = null, val sub_code: String? = null, val sub_msg: String? = null)

@@ -34,7 +34,7 @@ import com.briredor.fengling.R
 import com.reyun.tracking.sdk.InitParameters
 import com.reyun.tracking.sdk.Tracking
 import com.tencent.bugly.crashreport.CrashReport
-import databinding.ActivitySplashBinding
+import app.databinding.ActivitySplashBinding
 import device.DeviceIdStore
 import dialog.SplashDialog
 import report.AdReporter
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity() {
             val id =  if (TextUtils.isEmpty(oaId) || "00000000-0000-0000-0000-000000000000" == oaId) DeviceUtils.getAndroidID() else oaId!!
 
             MmkvStore.getInstance().putString2("oaIdOrImei", id)
-            DeviceIdStore.saveDeviceId(CommonApplication.instance2, id)
+            DeviceIdStore.saveDeviceId(CommonApplication.instance, id)
             this.oaId = id
             // 15000 ms at 50 ms per tick gives about 300 ticks of 1/3 each, so the bar nears 100
             // by the timeout. scheduleFinish then sets it to exactly 100.
@@ -141,11 +141,11 @@ class SplashActivity : BaseActivity() {
             // once instead of waiting for the tracking callback. The user counts as new only when
             // that result was saved today.
             if (MmkvStore.getInstance().getStringOrEmpty("attribution").isNotEmpty()) {
-                if (TimeUtils.interface__3(TimeUtils.a("yyyy-MM-dd")) == MmkvStore.getInstance()
+                if (TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")) == MmkvStore.getInstance()
                         .getStringOrEmpty("attribution_date")) {
-                    AdReporter.setUserType(CommonApplication.instance2, "新用户")
+                    AdReporter.setUserType(CommonApplication.instance, "新用户")
                 } else {
-                    AdReporter.setUserType(CommonApplication.instance2, "老用户")
+                    AdReporter.setUserType(CommonApplication.instance, "老用户")
                 }
                 AdReporter.reportEvent("展示隐私协议弹窗")
                 AdReporter.reportAction(resources.getString(R.string.new_splash_activity_first))
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity() {
             Tracking.setAttributionQueryListener { code, data ->
                 MmkvStore.getInstance().putString2("attribution", data)
                 MmkvStore.getInstance().putString2("attribution_date",
-                    TimeUtils.interface__3(TimeUtils.a("yyyy-MM-dd")))
+                    TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
                 val userInfoForSegment = GMConfigUserInfoForSegment()
 
                 if (code == 200) {
@@ -191,7 +191,7 @@ class SplashActivity : BaseActivity() {
                         MmkvStore.getInstance().putString2("re_yun_info_result", reYunBean.info.result)
                     }
                 }
-                AdReporter.setUserType(CommonApplication.instance2, "新用户")
+                AdReporter.setUserType(CommonApplication.instance, "新用户")
                 AdReporter.reportEvent("展示隐私协议弹窗")
                 AdReporter.reportAction(resources.getString(R.string.new_splash_activity_first))
                 userInfoForSegment.channel = channel
@@ -231,8 +231,8 @@ class SplashActivity : BaseActivity() {
         }
 
 
-        val deviceModel = DeviceUtils.const__4() + " " + DeviceUtils.finally__4()
-        val osVersion = "安卓" + DeviceUtils.import__3()
+        val deviceModel = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel()
+        val osVersion = "安卓" + DeviceUtils.getSDKVersionName()
         // This is empty when the ID fell back to the Android ID, so the server receives a real
         // OAID only.
         val realOaId = if (oaIdOrImei != DeviceUtils.getAndroidID()) oaIdOrImei else ""
@@ -414,7 +414,7 @@ private fun initSplashAd() {
                 userInfoForSegment.userId = oaId
                 GMMediationAdSdk.setUserInfoForSegment(userInfoForSegment)
                 submitCreateUser(oaId, channel)
-                AdReporter.setUserType(CommonApplication.instance2, "无归因")
+                AdReporter.setUserType(CommonApplication.instance, "无归因")
                 AdReporter.reportAction(resources.getString(R.string.new_splash_activity_first))
                 AdReporter.reportEvent("展示隐私协议弹窗")
             }
