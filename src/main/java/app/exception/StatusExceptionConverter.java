@@ -1,17 +1,20 @@
 package app.exception;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.Preserve;
+import annotation.Keep;
 import app.converter.ExceptionConverter;
 
 /**
  * Handles conversion from status objects to exceptions.
  *
  */
-@Preserve
+@Keep
 public class StatusExceptionConverter implements ExceptionConverter {
     
     /**
@@ -21,9 +24,12 @@ public class StatusExceptionConverter implements ExceptionConverter {
     @Override
     @NonNull
     public final Exception convert(@NonNull Status status) {
+        // A status often has no message; the code's name stands in, as the exceptions need one.
+        String message = TextUtils.isEmpty(status.getStatusMessage())
+                ? CommonStatusCodes.getStatusCodeString(status.getStatusCode()) : status.getStatusMessage();
         if (status.getStatusCode() == 8) {
-            return new ApiException(status.getStatusMessage());
+            return new ApiException(message);
         }
-        return new GenericApiException(status.getStatusMessage());
+        return new GenericApiException(message);
     }
 }

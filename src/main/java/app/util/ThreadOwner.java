@@ -1,0 +1,5 @@
+package app.util;
+
+/** The caller on whose thread a {@link ThreadClock} reading is taken. */
+public interface ThreadOwner {
+}
