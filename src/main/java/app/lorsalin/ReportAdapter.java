@@ -1,6 +1,6 @@
 package app.lorsalin;
 
-import k3.Builder;
+import app.builder.Builder;
 
 /**
  * Declares no members of its own; all behaviour comes from Builder.
