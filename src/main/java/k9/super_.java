@@ -1,11 +1,13 @@
 package k9;
 
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 
 /**
  * Only fixes the superclass type parameter to File and passes the File through.
  */
-public class super_ extends g9.super_<File> {
+public class super_ extends SimpleResource<File> {
   public super_(File data) {
     super(data);
   }
