@@ -4,12 +4,14 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Wraps a callback, so it can be guarded with a cancelled flag
  *
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class CancelableFontCallback extends FontRetrievalCallback {
+public final class CancelableFontCallback extends TextAppearanceFontCallback {
   public final Typeface fallbackTypeface;
   public final TypefaceApplier callback;
   /**

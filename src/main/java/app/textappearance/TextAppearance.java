@@ -18,6 +18,9 @@ import androidx.annotation.VisibleForTesting;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceConfig;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Represent all storable attributes related to the theme-dependent styling of text.
@@ -67,11 +70,11 @@ public class TextAppearance {
     TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
     setTextSize(a.getDimension(R.styleable.TextAppearance_android_textSize, 0));
     setTextColor(
-      AttributeResolver.resolveColor(context, a, R.styleable.TextAppearance_android_textColor));
+      MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor));
     textColorHint =
-      AttributeResolver.resolveColor(context, a, R.styleable.TextAppearance_android_textColorHint);
+      MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorHint);
     textColorLink =
-      AttributeResolver.resolveColor(context, a, R.styleable.TextAppearance_android_textColorLink);
+      MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorLink);
     textStyle = a.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
     typefaceIndex =
       a.getInt(R.styleable.TextAppearance_android_typeface, FAMILY_SANS_SERIF);
@@ -83,12 +86,12 @@ public class TextAppearance {
         R.styleable.TextAppearance_fontFamily,
         R.styleable.TextAppearance_android_fontFamily);
     // This is 0 when the chosen attribute holds no resource reference. In that case requestFont
-    // skips the fetch, and canLoadFontSync returns false unless ApiFlags reports support.
+    // skips the fetch, and canLoadFontSync returns false unless synchronous font loading is configured.
     fontResId = a.getResourceId(fontFamilyResId, 0);
     fontFamilyName = a.getString(fontFamilyResId);
     allCaps = a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
     shadowColor =
-      AttributeResolver.resolveColor(context, a, R.styleable.TextAppearance_android_shadowColor);
+      MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_shadowColor);
     shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
     shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
     shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
@@ -107,7 +110,7 @@ public class TextAppearance {
    * and applies it to the given TextPaint.
    *
    * <p>If the font can't be loaded synchronously, a fallback is applied first and the given
-   * {@link FontRetrievalCallback} is notified when the font is ready.
+   * {@link TextAppearanceFontCallback} is notified when the font is ready.
    *
    * @param context  The Context used to fetch the typeface.
    * @param paint    The TextPaint to apply the typeface to.
@@ -116,7 +119,7 @@ public class TextAppearance {
   public void applyFont(
     @NonNull final Context context,
     @NonNull final TextPaint paint,
-    @NonNull final FontRetrievalCallback callback) {
+    @NonNull final TextAppearanceFontCallback callback) {
     // Either the final typeface is applied now, or a fallback is applied now and replaced later
     // through the callback.
     if (canLoadFontSync(context)) {
@@ -129,13 +132,13 @@ public class TextAppearance {
   /**
    * Method that attempts to load the font for a specified appearance.
    *
-   * <p>When the font is ready, the given {@link FontRetrievalCallback} is notified.
+   * <p>When the font is ready, the given {@link TextAppearanceFontCallback} is notified.
    *
    * @param context  The Context used to fetch the typeface.
    * @param callback The callback to notify with the loaded typeface.
    */
   public void requestFont(
-    @NonNull final Context context, @NonNull final FontRetrievalCallback callback) {
+    @NonNull final Context context, @NonNull final TextAppearanceFontCallback callback) {
     // The synchronous path resolves the font. Otherwise ensureTypeface supplies a fallback, so an
     // early callback never receives null.
     if (canLoadFontSync(context)) {
@@ -208,7 +211,7 @@ public class TextAppearance {
   }
 
   public final boolean canLoadFontSync(Context context) {
-    if (ApiFlags.isFontLoadingSupported()) {
+    if (TextAppearanceConfig.shouldLoadFontSynchronously()) {
       return true;
     }
     int fontResId = this.fontResId;
@@ -226,7 +229,7 @@ public class TextAppearance {
   public void applyTextAppearance(
     @NonNull final Context context,
     @NonNull final TextPaint textPaint,
-    @NonNull final FontRetrievalCallback callback) {
+    @NonNull final TextAppearanceFontCallback callback) {
     // Set typeface first
     applyFont(context, textPaint, callback);
 
@@ -358,12 +361,12 @@ public class TextAppearance {
   public void applyFontWithFallback(
     @NonNull final Context context,
     @NonNull final TextPaint paint,
-    @NonNull final FontRetrievalCallback callback) {
+    @NonNull final TextAppearanceFontCallback callback) {
     // The fallback is applied first so text can be drawn before the requested font arrives.
     applyTypefaceToPaint(context, paint, getFontOrFallback());
     requestFont(
       context,
-      new FontRetrievalCallback() {
+      new TextAppearanceFontCallback() {
         @Override
         public void onFontRetrieved(@NonNull Typeface fontResolved, boolean alreadyCached) {
           // The paint is updated again with the retrieved font before the outer callback runs.
