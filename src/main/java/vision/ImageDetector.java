@@ -9,7 +9,7 @@ import android.media.Image;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleObserver;
 
-import ic.Keep;
+import annotation.Keep;
 
 import java.io.Closeable;
 import java.lang.annotation.Retention;
