@@ -1,0 +1,7 @@
+package al;
+
+/**
+ * The object a typed value belongs to.
+ */
+public interface Owner {
+}
