@@ -37,11 +37,11 @@ class ConfirmDialogFragment(private val content: String, private val onClickList
   }
 
   fun bindViews(view: View) {
-    view.findViewById<TextView>(R.id.tv_content).text = content
-    view.findViewById<View>(R.id.tv_agree).setOnClickListener {
+    view.findViewById<TextView>(R.id.tv_content)!!.text = content
+    view.findViewById<View>(R.id.tv_agree)!!.setOnClickListener {
       onAgreeClick(it)
     }
-    view.findViewById<View>(R.id.tv_cancel).setOnClickListener {
+    view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener {
       onCancelClick(it)
     }
   }

@@ -1,6 +1,6 @@
 package dialog
 
-import ai.this_
+import com.permissionx.guolindev.dialog.RationaleDialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,18 +14,18 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.briredor.common.R
 
-class PermissionListDialogFragment(private val content: String, private val permissions: List<String>) : this_() {
+class PermissionListDialogFragment(private val content: String, private val permissions: List<String>) : RationaleDialogFragment() {
     var agreeButton: TextView? = null
     var cancelButton: TextView? = null
     /**
      * Returns the list passed to the constructor, unchanged.
      */
-    override fun class__3(): List<String> {
+    override fun getPermissionsToRequest(): List<String> {
         return permissions
     }
 
     fun bindViews(view: View) {
-        view.findViewById<TextView>(R.id.tv_content).text = content
+        view.findViewById<TextView>(R.id.tv_content)!!.text = content
         agreeButton = view.findViewById(R.id.tv_agree)
         cancelButton = view.findViewById(R.id.tv_cancel)
     }
@@ -45,14 +45,14 @@ class PermissionListDialogFragment(private val content: String, private val perm
     /**
      * Valid only after onCreateView has run bindViews. An earlier call throws.
      */
-    override fun static__3(): View {
+    override fun getPositiveButton(): View {
         return agreeButton!!
     }
 
     /**
-     * Same precondition as static__3. It never returns null.
+     * Same precondition as getPositiveButton. It never returns null.
      */
-    override fun while__4(): View? {
+    override fun getNegativeButton(): View? {
         return cancelButton!!
     }
 

@@ -15,8 +15,8 @@ import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.luck.picture.lib.utils.DateUtils
 import engine.ImageEngineHolder
-import lr.const__2
-import lr.while__2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 object PictureHelper2 {
     /**
@@ -106,11 +106,11 @@ object PictureHelper2 {
     fun compressImage(
         context: Context,
         filePath: String,
-        onNewCompressListener: const__2
+        onNewCompressListener: OnNewCompressListener
     ) {
-        while__2.case__3(context).final__3(filePath)
-            .switch__4(5000)
-            .package__3 { filePath ->
+        Luban.with(context).load(filePath)
+            .ignoreBy(5000)
+            .setRenameListener { filePath ->
                 val index = filePath.lastIndexOf(".")
                 // Keeps the original extension including the dot, e.g. "a/b.png" gives "QM_" plus
                 // the generated name plus ".png"; with no dot, ".jpg" is used.
@@ -121,13 +121,13 @@ object PictureHelper2 {
                 }
                 DateUtils.getCreateFileName("QM_") + extension
             }
-            .extends__3 { path ->
+            .filter { path ->
                 // true 走压缩，false 不走压缩
                 PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
                         || !PictureMimeType.isUrlHasGif(path)
             }
-            .throws__3(onNewCompressListener)
-            .public__3()
+            .setCompressListener(onNewCompressListener)
+            .launch()
     }
 
 }

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import dialog.ConfirmDialogFragment
 import dialog.PermissionListDialogFragment
-import app.permission.return_
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 存储权限校验与申请流程封装：按需申请 WRITE/READ_EXTERNAL_STORAGE，并在被拒绝时给出提示。
@@ -16,9 +16,9 @@ object StoragePermissionHelper {
         onGranted: () -> Unit
     ) {
         // Both permissions must be held; lacking either one leads to the dialog.
-        val hasPermission = return_.this__3(
+        val hasPermission = PermissionX.isGranted(
             activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) && return_.this__3(
+        ) && PermissionX.isGranted(
             activity, Manifest.permission.READ_EXTERNAL_STORAGE
         )
 
@@ -64,13 +64,13 @@ object StoragePermissionHelper {
             Manifest.permission.READ_EXTERNAL_STORAGE,
         )
 
-        return_.return__3(activity)
-            .volatile__5(permissions)
-            .case__3 { scope, deniedList ->
+        PermissionX.init(activity)
+            .permissions(permissions)
+            .onExplainRequestReason { scope, deniedList ->
                 val message = activity.getString(com.briredor.common.R.string.permission_store_self)
-                scope.super__3(PermissionListDialogFragment(message, deniedList))
+                scope.showRequestReasonDialog(PermissionListDialogFragment(message, deniedList))
             }
-            .for__3 { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     // Runs only when every requested permission is granted; a partial grant does
                     // nothing.

@@ -12,15 +12,15 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.common.R
 import com.briredor.common.ui.base.BaseActivity
-import com.briredor.fengling.databinding.ActivityCameraBinding
+import app.databinding.ActivityCameraBinding
 import com.tencent.bugly.crashreport.CrashReport
-import constants.FeatureCode
+import constant.ProcessCode as FeatureCode
 import dialog.ConfirmDialogFragment
 import dialog.PermissionListDialogFragment
 import java.io.File
 import app.permission.PermissionUtils
 import report.AdReporter
-import session.FeatureSession
+import manager.TemplateManager
 import app.log.ImageSaver
 import app.log.PictureHelper2
 import app.log.ScreenRatio
@@ -51,7 +51,7 @@ class CameraActivity : BaseActivity() {
 
     override fun initData() {
         // Reports the page view for the current feature. Codes not listed here report nothing.
-        when (FeatureSession.currentCode()) {
+        when (TemplateManager.getCurrentPhotoType()) {
             FeatureCode.REPLACE_BG_CODE.code -> {
                 AdReporter.reportReplaceBgPage("替换背景拍摄页")
             }
@@ -237,10 +237,10 @@ class CameraActivity : BaseActivity() {
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // Passes the saved path and the lens used to the next screen.
-                    PhotoGeneratingActivity.start2(
+                    PhotoGeneratingActivity.start(
                         outputPath,
                         3,
-                        frontCamera
+                        !frontCamera
                     )
                 }
             })
@@ -258,7 +258,7 @@ class CameraActivity : BaseActivity() {
      */
     private fun openAlbum() {
         PictureHelper2.pickImage(this) {
-            PhotoGeneratingActivity.start2(it, 2)
+            PhotoGeneratingActivity.start(it, 2)
         }
     }
 

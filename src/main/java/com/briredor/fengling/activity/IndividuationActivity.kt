@@ -6,13 +6,11 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.ActivityUtils
 import com.briredor.common.ui.base.BaseActivity
 import com.briredor.fengling.R
-import com.briredor.fengling.databinding.ActivityIndividuationBinding
+import app.databinding.ActivityIndividuationBinding
 
 import app.log.MmkvStore
 
-import image.ImageManager
-
-import request.ImageRequest
+import coil.load
 
 /**
  * @desc：个性化开关页面
@@ -42,19 +40,9 @@ class IndividuationActivity : BaseActivity() {
         // A missing "individuation" key reads as false, so the closed image shows until the switch
         // is first turned on.
         if (MmkvStore.getInstance().getBooleanOrFalse("individuation")) {
-            ImageManager.with(binding.ivIndividuation.context)
-                .submit(
-                    ImageRequest.Builder(binding.ivIndividuation.context)
-                        .load(R.mipmap.mine_button_open)
-                        .into(binding.ivIndividuation).build()
-                )
+            binding.ivIndividuation.load(R.mipmap.mine_button_open)
         } else {
-            ImageManager.with(binding.ivIndividuation.context)
-                .submit(
-                    ImageRequest.Builder(binding.ivIndividuation.context)
-                        .load(R.mipmap.mine_button_close)
-                        .into(binding.ivIndividuation).build()
-                )
+            binding.ivIndividuation.load(R.mipmap.mine_button_close)
         }
 
         binding.ivIndividuation.setOnClickListener {
@@ -65,19 +53,9 @@ class IndividuationActivity : BaseActivity() {
             // isOpen is the value before the toggle, so false now means the switch was just turned
             // on.
             if (!isOpen) {
-                ImageManager.with(binding.ivIndividuation.context)
-                    .submit(
-                        ImageRequest.Builder(binding.ivIndividuation.context)
-                            .load(R.mipmap.mine_button_open)
-                            .into(binding.ivIndividuation).build()
-                    )
+                binding.ivIndividuation.load(R.mipmap.mine_button_open)
             } else {
-                ImageManager.with(binding.ivIndividuation.context)
-                    .submit(
-                        ImageRequest.Builder(binding.ivIndividuation.context)
-                            .load(R.mipmap.mine_button_close)
-                            .into(binding.ivIndividuation).build()
-                    )
+                binding.ivIndividuation.load(R.mipmap.mine_button_close)
             }
         }
     }

@@ -3,10 +3,9 @@ package com.briredor.fengling.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bg.ImageLoader
+import coil.load
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.fengling.base.ApiCacheActivity
@@ -26,13 +25,11 @@ class PaintingResultActivity : ApiCacheActivity() {
     private var originalPath: String = ""
     private var resultPath: String = ""
 
-    // 反射加载视图绑定并设为内容视图
+    // 加载视图绑定并设为内容视图
     private val binding: ActivityPaintingResultBinding by lazy {
         // The first access to binding also sets the content view, so the first use in onInit
         // attaches the layout.
-        val binding = ActivityPaintingResultBinding::class.java
-            .getMethod("return", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityPaintingResultBinding
+        val binding = ActivityPaintingResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding
     }
@@ -140,7 +137,7 @@ class PaintingResultActivity : ApiCacheActivity() {
         // Paths containing "/storage" are loaded as files; anything else goes to the base64
         // decoder.
         if (file.indexOf("/storage") > -1) {
-            ImageLoader.load(binding.ivFilterContent, File(file))
+            binding.ivFilterContent.load(File(file))
         } else {
             showBitmap(file)
         }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.Utils
 import com.briredor.app_real.model.BaiDuCommonModel
 import com.briredor.common.ui.base.BaseActivity
 import com.briredor.fengling.R
-import com.briredor.fengling.databinding.LayoutGeneratePictureWaitingBinding
+import app.databinding.LayoutGeneratePictureWaitingBinding
 import constant.ProcessCode
 import manager.TemplateManager
 import report.AdReporter
@@ -260,7 +260,6 @@ class PhotoGeneratingActivity : BaseActivity() {
                 override fun onAdClose() {
                     // Generation starts only from these callbacks: after the ad closes or fails to
                     // show.
-                    onAdDismissed()
                     performGeneration()
                 }
 
