@@ -1,6 +1,7 @@
 package api
 
 import com.briredor.common.api.base.BaseResponse
+import com.briredor.common.model.BoughtOrderModel
 import com.briredor.common.model.ConfigModel
 import com.briredor.common.model.PayOrderInfo
 import com.briredor.common.model.UserInfoModel
@@ -21,4 +22,7 @@ interface ApiService {
 
     @POST("api/pay/fail")
     suspend fun sendOrderFailedInfo(@Body body: RequestBody): BaseResponse<Any?>
+
+    @POST("api/order/list")
+    suspend fun getBoughtOrders(@Body body: RequestBody): BaseResponse<List<BoughtOrderModel>>
 }

@@ -36,7 +36,7 @@ class RealCommonWebActivity : BaseActivity() {
 
     private val binding: RealPaymentBinding by lazy {
         // The content view is set on first access to binding, which happens in initView.
-        RealPaymentBinding.`return`(layoutInflater).also { setContentView(it.root) }
+        RealPaymentBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     private lateinit var mTitle: String
@@ -87,6 +87,6 @@ class RealCommonWebActivity : BaseActivity() {
         WebViewCacheHolder.prepareWebView()
         // Posts the current VIP status keyed by the event class name, with zero delay.
         val event = RefreshUserInfoEvent(VipChecker.isVipUser())
-        EventBusHolder.get(EventBus::class.java).postDelay(RefreshUserInfoEvent::class.java.name, event, 0L)
+        EventBusHolder.instance.get(EventBus::class.java).postDelay(RefreshUserInfoEvent::class.java.name, event, 0L)
     }
 }

@@ -1,14 +1,13 @@
 package com.briredor.app_real.order.activity
 
 import adapter.BoughtOrderAdapter
-import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.briredor.app_real.R
 import com.briredor.common.model.BoughtOrderModel
 import com.briredor.common.ui.base.BaseActivity
-import databinding.ActivityRealBoughtOrderBinding
+import app.binding.ActivityRealBoughtOrderBinding
 import viewmodel.BoughtOrderViewModel
 
 class RealBoughtOrderActivity : BaseActivity() {
@@ -19,10 +18,7 @@ class RealBoughtOrderActivity : BaseActivity() {
      * until initView reads binding.
      */
     val binding by lazy {
-        // The binding's inflate method is looked up by its compiled name
-        (ActivityRealBoughtOrderBinding::class.java
-            .getMethod("return", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRealBoughtOrderBinding).also {
+        ActivityRealBoughtOrderBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }
@@ -43,10 +39,10 @@ class RealBoughtOrderActivity : BaseActivity() {
     override fun loadData() = viewModel.loadData()
 
     override fun initView() {
-        binding.titleBar.setTitle(resources.getString(R.string.bought_order_activity))
-        binding.titleBar.setStatusBarHeight(true)
-        binding.titleBar.setHeadBackgroundMode(3)
-        binding.titleBar.setBackModel(0)
+        binding.topTitleBar.setTitle(resources.getString(R.string.bought_order_activity))
+        binding.topTitleBar.setStatusBarHeight(true)
+        binding.topTitleBar.setHeadBackgroundMode(3)
+        binding.topTitleBar.setBackModel(0)
 
         showLoading()
 
@@ -64,7 +60,7 @@ class RealBoughtOrderActivity : BaseActivity() {
         }
 
         // Orders scroll horizontally.
-        binding.contentList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.contentList.adapter = adapter
+        binding.rvContent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvContent.adapter = adapter
     }
 }
