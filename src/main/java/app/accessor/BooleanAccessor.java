@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's enabled field; text that does not parse leaves it unchanged.
@@ -9,18 +9,18 @@ import app.binding.Codec;
 public final class BooleanAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     // Accepts every context; the object passed to format and parse must still be a Bean.
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatBoolean(((Bean) object).enabled);
+  public String toText(Object object) {
+    return Conversions.printBoolean(((Bean) object).enabled);
   }
 
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     Boolean value = Conversions.parseBoolean(text);
     if (value != null) {
       ((Bean) object).enabled = value.booleanValue();

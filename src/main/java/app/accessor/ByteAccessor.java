@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Byte accessor for the bean's level, through its getter and setter.
@@ -15,12 +15,12 @@ public class ByteAccessor extends ValueType {
    * Null sets level to zero; a value that is not a Byte throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).setLevel((value == null) ? (byte) 0 : ((Byte) value).byteValue());
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return ((Bean) object).getLevel();
   }
 }

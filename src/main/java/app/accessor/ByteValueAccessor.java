@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Byte accessor for the bean's level field.
@@ -15,12 +15,12 @@ public class ByteValueAccessor extends ValueType {
    * Writes the field directly, bypassing setLevel; null becomes zero, other types throw.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).level = (value == null) ? (byte) 0 : ((Byte) value).byteValue();
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Byte.valueOf(((Bean) object).level);
   }
 }

@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Double accessor for the bean's ratio, through its getter and setter.
@@ -15,12 +15,12 @@ public class DoubleAccessor extends ValueType {
    * Null passes 0.0 to setRatio; a Float value is not widened and throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).setRatio((value == null) ? 0.0 : ((Double) value).doubleValue());
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Double.valueOf(((Bean) object).getRatio());
   }
 }

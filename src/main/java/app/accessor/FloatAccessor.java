@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Float accessor for the bean's weight field.
@@ -15,12 +15,12 @@ public class FloatAccessor extends ValueType {
    * Null stores 0.0; a non-Float value, even a Double, throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).weight = (value == null) ? 0.0F : ((Float) value).floatValue();
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Float.valueOf(((Bean) object).weight);
   }
 }

@@ -3,7 +3,7 @@ package app.accessor;
 import java.io.IOException;
 import app.spi.Context2;
 import app.spi.Invoker;
-import reflect.ReflectionError;
+import reflection.ReflectionError;
 import text.Conversions;
 import access.AccessError;
 import conversion.ConversionError;

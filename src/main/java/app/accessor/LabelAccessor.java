@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's total, through its getter and setter.
@@ -9,20 +9,20 @@ import app.binding.Codec;
 public final class LabelAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatLong(((Bean) object).getTotal());
+  public String toText(Object object) {
+    return Conversions.printLong(((Bean) object).getTotal());
   }
 
   /**
    * Stores through setTotal, unlike ObjectAccessor, which writes the total field directly.
    */
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     ((Bean) object).setTotal(Conversions.parseLong(text));
   }
 }

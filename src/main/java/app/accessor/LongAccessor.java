@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Long accessor for the bean's total field.
@@ -15,12 +15,12 @@ public class LongAccessor extends ValueType {
    * Null stores 0; an Integer value is not widened and throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).total = (value == null) ? 0L : ((Long) value).longValue();
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Long.valueOf(((Bean) object).total);
   }
 }

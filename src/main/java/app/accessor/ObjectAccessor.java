@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's total field.
@@ -9,20 +9,20 @@ import app.binding.Codec;
 public final class ObjectAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatLong(((Bean) object).total);
+  public String toText(Object object) {
+    return Conversions.printLong(((Bean) object).total);
   }
 
   /**
    * Writes the total field directly; LabelAccessor does the same through setTotal.
    */
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     ((Bean) object).total = Conversions.parseLong(text);
   }
 }

@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Token accessor for the bean's token, through its getter and setter.
@@ -15,12 +15,12 @@ public class ReferenceAccessor extends ValueType {
    * Null is passed through to setToken unchanged; no zero default as with primitives.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).setToken((Token) value);
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return ((Bean) object).getToken();
   }
 }

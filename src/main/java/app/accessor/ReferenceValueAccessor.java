@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Token accessor for the bean's token field.
@@ -15,12 +15,12 @@ public class ReferenceValueAccessor extends ValueType {
    * The field may become null; a value that is not a Token throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).token = (Token) value;
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return ((Bean) object).token;
   }
 }

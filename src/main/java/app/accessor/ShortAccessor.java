@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Short accessor for the bean's code, through its getter and setter.
@@ -15,12 +15,12 @@ public class ShortAccessor extends ValueType {
    * Null passes 0 to setCode; a non-Short value, such as an Integer, throws ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).setCode((value == null) ? (short) 0 : ((Short) value).shortValue());
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Short.valueOf(((Bean) object).getCode());
   }
 }

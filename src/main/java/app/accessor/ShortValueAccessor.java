@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Short accessor for the bean's code field.
@@ -15,12 +15,12 @@ public class ShortValueAccessor extends ValueType {
    * Writes code directly, bypassing setCode; null stores zero, non-Short values throw.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).code = (value == null) ? (short) 0 : ((Short) value).shortValue();
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Short.valueOf(((Bean) object).code);
   }
 }

@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's level field.
@@ -9,20 +9,20 @@ import app.binding.Codec;
 public final class StringAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatByte(((Bean) object).level);
+  public String toText(Object object) {
+    return Conversions.printByte(((Bean) object).level);
   }
 
   /**
    * Writes the field directly, skipping the setter that TextAccessor goes through.
    */
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     ((Bean) object).level = Conversions.parseByte(text);
   }
 }

@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's level, through its getter and setter.
@@ -9,13 +9,13 @@ import app.binding.Codec;
 public final class TextAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatByte(((Bean) object).getLevel());
+  public String toText(Object object) {
+    return Conversions.printByte(((Bean) object).getLevel());
   }
 
   /**
@@ -23,7 +23,7 @@ public final class TextAccessor extends Codec {
    * StringAccessor.
    */
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     ((Bean) object).setLevel(Conversions.parseByte(text));
   }
 }

@@ -1,6 +1,6 @@
 package app.accessor;
 
-import app.binding.ValueType;
+import property.ValueType;
 
 /**
  * Long accessor for the bean's total, through its getter and setter.
@@ -15,12 +15,12 @@ public class TimestampAccessor extends ValueType {
    * Null passes 0 to setTotal; the value must be a Long, or ClassCastException.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void store(Object object, Object value) {
     ((Bean) object).setTotal((value == null) ? 0L : ((Long) value).longValue());
   }
 
   @Override
-  public Object get(Object object) {
+  public Object load(Object object) {
     return Long.valueOf(((Bean) object).getTotal());
   }
 }

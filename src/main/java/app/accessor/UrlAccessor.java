@@ -1,7 +1,7 @@
 package app.accessor;
 
-import app.conversion.Conversions;
-import app.binding.Codec;
+import text.Conversions;
+import property.Codec;
 
 /**
  * Text codec for the bean's weight field.
@@ -9,20 +9,20 @@ import app.binding.Codec;
 public final class UrlAccessor extends Codec {
 
   @Override
-  public boolean supports(Object context) {
+  public boolean hasValue(Object context) {
     return true;
   }
 
   @Override
-  public String format(Object object) {
-    return Conversions.formatFloat(((Bean) object).weight);
+  public String toText(Object object) {
+    return Conversions.printFloat(((Bean) object).weight);
   }
 
   /**
    * Writes weight directly, so any logic in setWeight is skipped.
    */
   @Override
-  public void parse(Object object, CharSequence text) {
+  public void fromText(Object object, CharSequence text) {
     ((Bean) object).weight = Conversions.parseFloat(text);
   }
 }
