@@ -8,7 +8,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import xmlnames.QName;
+import javax.xml.namespace.QName;
 import reflection.ReflectionError;
 import types.TypeFactory;
 import conversion.ConversionError;
@@ -60,7 +60,7 @@ public final class AnyTypeBinding extends ElementBinding<Object> implements XmlB
             }
             // xsi:nil marks the element as nil but is still written out
             if (uri.equals("http://www.w3.org/2001/XMLSchema-instance") && "nil".equals(key)) {
-                isNil = true;
+                nilFlag = true;
             }
             // namespace declarations are handled by declareNamespaces
             if (!name.startsWith("xmlns")) {

@@ -2,7 +2,12 @@ package app.spi;
 
 import java.io.IOException;
 
+import org.w3c.dom.Element;
+
 import conversion.ConversionError;
+import events.ErrorEvent;
+import reflection.ReflectionError;
+import scopes.Scope;
 
 /** Output that bindings write marshalled values into. */
 public interface Invoker {
@@ -13,4 +18,16 @@ public interface Invoker {
     // A leaf element holding text.
     void writeValue(Context2 context, String value, String fieldName)
             throws ConversionError, IOException;
+
+    void writeAttribute(String uri, String localName, String value);
+
+    // Reports a problem; throws when it must stop the marshalling.
+    void error(ErrorEvent event) throws ConversionError;
+
+    NamespaceWriter getNamespaceWriter();
+
+    void writeChild(Element child, Scope scope, Object fieldName, Object context)
+            throws ConversionError, IOException, ReflectionError;
+
+    void characters(String text, Object fieldName) throws IOException;
 }

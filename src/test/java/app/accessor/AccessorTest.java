@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.spi.Context2;
-import app.spi.Invoker;
-import java.util.ArrayList;
+import app.spi.RecordingInvoker;
 import java.util.List;
 import org.junit.Test;
 import property.Codec;
@@ -48,11 +47,8 @@ public class AccessorTest {
 
     @Test
     public void intPropertyWritesItsValueOthersTheirText() throws Exception {
-        List<String> written = new ArrayList<>();
-        Invoker invoker = new Invoker() {
-            @Override public void writeValue(Context2 c, int v, String f) { written.add(c.localName + "=" + v + " int"); }
-            @Override public void writeValue(Context2 c, String v, String f) { written.add(c.localName + "=" + v); }
-        };
+        RecordingInvoker invoker = new RecordingInvoker();
+        List<String> written = invoker.lines;
         Bean bean = new Bean();
         bean.count = 3;
         bean.code = 4;

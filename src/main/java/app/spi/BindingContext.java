@@ -1,0 +1,5 @@
+package app.spi;
+
+/** The set of bindings one marshaller works with. */
+public interface BindingContext {
+}

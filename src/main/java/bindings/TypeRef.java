@@ -1,0 +1,5 @@
+package bindings;
+
+/** A reference to the declared type of a property. */
+public interface TypeRef {
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** The scope child elements are written and read in. */
+public class Scope {
+}
