@@ -53,6 +53,7 @@ public class BackendServer {
         http.createContext("/api/user/create", ex -> json(ex, createUser(body(ex))));
         http.createContext("/api/pay/order", ex -> json(ex, payOrder(body(ex))));
         http.createContext("/api/pay/fail", ex -> json(ex, payFail(body(ex))));
+        AccountServer.register(http, this::orders);
         http.createContext("/pay/", this::payPage);
         http.createContext("/refund.html", ex -> html(ex, "<html><body><h3>退款服务</h3><p>请联系客服处理退款。</p></body></html>"));
         http.createContext("/static/", this::image);
