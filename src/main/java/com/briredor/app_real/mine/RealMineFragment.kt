@@ -1,56 +1,50 @@
 package com.briredor.app_real.mine
 
-import ag.TrackerPage
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.SizeUtils
 import com.briredor.app_real.R
 import com.briredor.app_real.activity.PayWebViewActivity
 import com.briredor.app_real.activity.RealCommonWebActivity
 import com.briredor.app_real.order.activity.RealBoughtOrderActivity
 import com.briredor.common.activity.AboutActivity
 import com.briredor.common.activity.PrivacyActivity
-import app.binding.FragmentRealMineBinding
-import fg.BaseFragment
-import gg.viewBinding
-import h0.ImageLoaders
+import app.binding.RealMineBinding
+import base.BaseFragment
+import viewbinding.viewBinding
+import coil.load
+import coil.size.Scale
+import coil.transform.CircleCropTransformation
 import app.log.MmkvStore
 import app.log.NetworkStatus
 import app.log.VipChecker
-import t0.ImageRequest
-import u0.Scale
-import w0.ImageTransform
+import tracker.OrderEntrance
 
 /**
  * @description Mine
  */
 class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClickListener {
-    val binding: FragmentRealMineBinding by viewBinding(FragmentRealMineBinding::bind)
+    val binding: RealMineBinding by viewBinding(RealMineBinding::bind)
 
     override fun initViews() {
-        binding.vipCard.setOnClickListener(this)
+        binding.ivVipCard.setOnClickListener(this)
         binding.policy.setOnClickListener(this)
         binding.serviceTerms.setOnClickListener(this)
         binding.order.setOnClickListener(this)
         binding.refund.setOnClickListener(this)
         binding.contactUs.setOnClickListener(this)
         binding.about.setOnClickListener(this)
-        ImageLoaders.with(binding.ivRealAvatar.context)
-            .load(
-                ImageRequest.Builder(binding.ivRealAvatar.context)
-                    .data(com.briredor.common.R.mipmap.mine_logo)
-                    .into(binding.ivRealAvatar)
-                    .transform(ImageTransform())
-                    .scale(Scale.FILL)
-                    .build()
-            )
-        val flavor = NetworkStatus.instance.getAppComponent().hasInternetCapability()
+        binding.ivAvatar.load(com.briredor.common.R.mipmap.mine_logo) {
+            transformations(CircleCropTransformation())
+            scale(Scale.FILL)
+        }
+        val flavor = NetworkStatus.appComponent.flavor
         // The label stays visible for any flavor other than "feng_ling"; once shown here it is
         // never hidden again.
-        if (flavor != "feng_ling" || NetworkStatus.instance.getAppComponent().getAppComponent()) {
-            binding.flavorVersion.visibility = View.VISIBLE
-            binding.flavorVersion.text = "测试版本"
+        if (flavor != "feng_ling" || NetworkStatus.appComponent.isDebug) {
+            binding.tvFlavorVersion.visibility = View.VISIBLE
+            binding.tvFlavorVersion.text = "测试版本"
         }
     }
 
@@ -59,17 +53,17 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
      * 8f. The params are assigned back so the new margin takes effect.
      */
     override fun refreshCardLayout() {
-        if (VipChecker.instance.isVipUser()) {
-            binding.vipLogo.visibility = View.VISIBLE
-            binding.vipCard.visibility = View.GONE
+        if (VipChecker.isVipUser()) {
+            binding.ivVipLogo.visibility = View.VISIBLE
+            binding.ivVipCard.visibility = View.GONE
             val layoutParams = binding.listLayout.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = r_2.super__3(14f)
+            layoutParams.topMargin = SizeUtils.dp2px(14f)
             binding.listLayout.layoutParams = layoutParams
         } else {
-            binding.vipLogo.visibility = View.GONE
-            binding.vipCard.visibility = View.VISIBLE
+            binding.ivVipLogo.visibility = View.GONE
+            binding.ivVipCard.visibility = View.VISIBLE
             val layoutParams = binding.listLayout.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = r_2.super__3(8f)
+            layoutParams.topMargin = SizeUtils.dp2px(8f)
             binding.listLayout.layoutParams = layoutParams
         }
     }
@@ -77,9 +71,9 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
     override fun onClick(view: View) {
         when (view.id) {
             R.id.iv_vip_card -> {
-                MmkvStore.getInstance().putString(
+                MmkvStore.getInstance().putString2(
                     "tracker_order_entrance",
-                    TrackerPage.MINE.value
+                    OrderEntrance.MINE.value
                 )
                 // The entrance is stored first so it is already recorded when the pay page opens.
                 // The isStrategyA flag picks between the isPayUrlA and isPayUrlB pay links.
@@ -127,19 +121,19 @@ class RealMineFragment : BaseFragment(R.layout.fragment_real_mine), View.OnClick
      */
     override fun onResume() {
         super.onResume()
-        if (VipChecker.instance.isVipUser()) {
-            if (binding.vipCard.visibility == View.VISIBLE) {
-                binding.vipCard.visibility = View.GONE
+        if (VipChecker.isVipUser()) {
+            if (binding.ivVipCard.visibility == View.VISIBLE) {
+                binding.ivVipCard.visibility = View.GONE
             }
-            if (binding.vipLogo.visibility != View.VISIBLE) {
-                binding.vipLogo.visibility = View.VISIBLE
+            if (binding.ivVipLogo.visibility != View.VISIBLE) {
+                binding.ivVipLogo.visibility = View.VISIBLE
             }
         } else {
-            if (binding.vipCard.visibility == View.GONE) {
-                binding.vipCard.visibility = View.VISIBLE
+            if (binding.ivVipCard.visibility == View.GONE) {
+                binding.ivVipCard.visibility = View.VISIBLE
             }
-            if (binding.vipLogo.visibility == View.VISIBLE) {
-                binding.vipLogo.visibility = View.GONE
+            if (binding.ivVipLogo.visibility == View.VISIBLE) {
+                binding.ivVipLogo.visibility = View.GONE
             }
         }
     }
