@@ -13,12 +13,12 @@ import com.briredor.app_real.model.RealPhotoFilterModel
 class PhotoFilterAdapter(val picType: Int, items: MutableList<RealPhotoFilterModel>) : BaseItemAdapter<RealPhotoFilterModel, PhotoFilterAdapter.PhotoFilterViewHolder>(items) {
     override fun convert(holder: PhotoFilterViewHolder, position: Int, item: RealPhotoFilterModel?) {
         item?.let {
-            holder.binding.stylePhoto.setImageResource(it.img)
+            holder.binding.ivStylePhoto.setImageResource(it.img)
             // The text label is hidden for every item in this adapter.
-            holder.binding.styleText.visibility = View.GONE
+            holder.binding.tvStyleText.visibility = View.GONE
             // INVISIBLE keeps the highlight's space, so rows do not shift in size when the
             // selection toggles.
-            holder.binding.photoFilterBg.visibility = if (it.show) View.VISIBLE else View.INVISIBLE
+            holder.binding.tvPhotoFilterBg.visibility = if (it.show) View.VISIBLE else View.INVISIBLE
         }
     }
 
@@ -40,11 +40,11 @@ class PhotoFilterAdapter(val picType: Int, items: MutableList<RealPhotoFilterMod
         // Row 0 shows its selection by swapping between two icons. Every other row shows it by
         // toggling lipBg, which is GONE when the row is not selected.
         if (position == 0 && model.show) {
-            holder.binding.stylePhoto.setImageResource(R.mipmap.change_lips_base_select)
+            holder.binding.ivStylePhoto.setImageResource(R.mipmap.change_lips_base_select)
         } else if (position == 0 && !model.show) {
-            holder.binding.stylePhoto.setImageResource(R.mipmap.change_lips_base)
+            holder.binding.ivStylePhoto.setImageResource(R.mipmap.change_lips_base)
         }else {
-            holder.binding.lipBg.visibility = if (model.show) View.VISIBLE else View.GONE
+            holder.binding.ivLipBg.visibility = if (model.show) View.VISIBLE else View.GONE
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PhotoFilterAdapter
 import app.ads.RewardAdManager
-import com.briredor.app_real.databinding.ActivityRealPhotoFilterBinding
+import app.binding.PhotoFilterActivityBinding as ActivityRealPhotoFilterBinding
 import app.log.AppLog
 import app.log.ImageCodec
 import app.log.ImageSaver
@@ -81,8 +81,8 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
         binding.topTitleBar.setBackClickListener(this) {
             // 首次进入时返回，标记为非新人
             if (type == 1 && !MmkvStore.getInstance().getBooleanOrFalse("is_not_new_people")) {
-                MmkvStore.getInstance().putBoolean("is_not_new_people", true)
-                MmkvStore.getInstance().putBoolean("not_show_interstitial_status", true)
+                MmkvStore.getInstance().putBoolean2("is_not_new_people", true)
+                MmkvStore.getInstance().putBoolean2("not_show_interstitial_status", true)
                 RealMainActivity.clearNewPeopleFlag()
             }
             finish()
@@ -115,13 +115,13 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
         when (type) {
             1 -> {
                 // 时光相机
-                binding.sexOrAgeContainer.visibility = View.VISIBLE
-                binding.ageLabel.visibility = View.VISIBLE
+                binding.llSexOrAgeContainer.visibility = View.VISIBLE
+                binding.tvAgeLabel.visibility = View.VISIBLE
             }
 
             2, 5 -> {
                 // 换脸/换发：显示男女切换按钮
-                binding.sexOrAgeContainer.visibility = View.VISIBLE
+                binding.llSexOrAgeContainer.visibility = View.VISIBLE
                 binding.tvWoman.visibility = View.VISIBLE
                 binding.tvMan.visibility = View.VISIBLE
             }
@@ -209,7 +209,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
      */
     fun requestData() {
         AppLog.logLogError("closeAdHandle-1---requestData-2")
-        viewModel.createPhoto(imagePath, newInfo)
+        viewModel.recognizeFace(imagePath, newInfo)
     }
 
     private fun initAd() {
@@ -261,7 +261,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
                             ToastHelper.showCustomToast(msg)
                         }
                     },
-                    onError = { error ->
+                    onFailure = { error ->
                         ToastHelper.showCustomToast(error)
                     },
                 )
@@ -308,13 +308,13 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.filterLiveData.observe(this) { result ->
+        viewModel.faceFilterLiveData.observe(this) { result ->
             changeSuccess(result.resultImage)
         }
         viewModel.faceLiveData.observe(this) { response ->
             changeSuccess((response.result as BaiDuFaceModel).merge_image)
         }
-        viewModel.penetrateResultLiveData.observe(this) { response ->
+        viewModel.faceResultLiveData.observe(this) { response ->
             changeSuccess((response.result as BaiDuFaceModel).merge_image)
         }
         // tokenLiveData carries an error message. It ends the loading state that navigateWithAd
@@ -328,9 +328,9 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     private fun setupAdapter() {
         arrayData = createModelList()
         adapter = PhotoFilterAdapter(type, arrayData)
-        binding.selFilter.layoutManager =
+        binding.rvSelFilter.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.selFilter.adapter = adapter
+        binding.rvSelFilter.adapter = adapter
 
         initDefaultSelection()
 
@@ -400,7 +400,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
             adLoader?.requestAd(MmkvStore.getInstance().getStringOrEmpty("oaIdOrImei"), vid, name, 1)
         } else {
             AppLog.logLogError("requestData-1")
-            viewModel.createPhoto(imagePath, newInfo)
+            viewModel.recognizeFace(imagePath, newInfo)
         }
     }
 

@@ -14,7 +14,7 @@ class RealBigImageActivity :BaseActivity()  {
    // 通过反射调用绑定类的静态创建方法
    private val binding by lazy {
        (RealBigImageBinding::class.java
-           .getMethod("return", LayoutInflater::class.java)
+           .getMethod("inflate", LayoutInflater::class.java)
            .invoke(null, layoutInflater) as RealBigImageBinding)
            .also { setContentView(it.root) }
    }
@@ -40,7 +40,7 @@ class RealBigImageActivity :BaseActivity()  {
         // throws.
         bitmap  = (bundle?.getBinder(imgBitmap) as RealBitmapBinder).getBitmap()
         binding.photo.setImageBitmap(bitmap)
-        binding.back.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
     }
 
     override fun initData() {

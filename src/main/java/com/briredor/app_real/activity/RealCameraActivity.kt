@@ -1,7 +1,6 @@
 package com.briredor.app_real.activity
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -109,17 +108,12 @@ class RealCameraActivity : BaseActivity() {
 
     /** Hands the photo to the feature's screen and leaves. */
     private fun goOn(path: String) {
-        val target = when (type) {
-            1 -> "RealTimeAgeActivityBasePhotoFilterActivity"
-            2 -> "RealAiFaceActivity"
-            5 -> "RealDesignHairActivity"
-            else -> "RealPhotoGeneratingActivity"
+        when (type) {
+            1 -> RealTimeAgeActivityBasePhotoFilterActivity.start(path, type)
+            2 -> RealAiFaceActivity.start(path, type)
+            5 -> RealDesignHairActivity.start(path, type)
+            else -> RealPhotoGeneratingActivity.start(path, type, templateUrl.takeIf { type == 3 })
         }
-        val intent = Intent().setComponent(ComponentName(this, "com.briredor.app_real.activity.$target"))
-            .putExtra("filePath", path)
-            .putExtra("enterType", type)
-        if (type == 3) intent.putExtra("templateUrl", templateUrl)
-        runCatching { startActivity(intent) }.onFailure { ToastHelper.show(getString(R.string.real_camera_unavailable)) }
         finish()
     }
 

@@ -50,6 +50,11 @@ class RealMainActivity : BaseActivity() {
         fun start() {
             ActivityUtils.startActivity(RealMainActivity::class.java)
         }
+
+        /** The user is no longer new: no new-user dialog and no new-home report from now on. */
+        fun clearNewPeopleFlag() {
+            MmkvStore.getInstance().putBoolean2("is_not_new_people", true)
+        }
     }
 
     private  val TAG = "RealMainActivity"

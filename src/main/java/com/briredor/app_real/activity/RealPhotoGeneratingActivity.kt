@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.ads.RewardAdManager
-import databinding.LayoutRealGeneratePictureWaitingBinding
+import app.binding.LayoutRealGeneratePictureWaitingBinding
 import app.log.ImageCodec
 import app.log.MmkvStore
 import app.log.ToastHelper
@@ -23,7 +23,7 @@ class RealPhotoGeneratingActivity: BaseActivity() {
     private val binding: LayoutRealGeneratePictureWaitingBinding by lazy {
         // the binding's inflate method is resolved by name at runtime
         (LayoutRealGeneratePictureWaitingBinding::class.java
-            .getMethod("return", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as LayoutRealGeneratePictureWaitingBinding)
             .also { setContentView(it.root) }
     }
@@ -41,7 +41,7 @@ class RealPhotoGeneratingActivity: BaseActivity() {
         enterType = intent.getIntExtra(KEY_ENTER_TYPE, 3)
         filePath = intent.getStringExtra(KEY_FILE_PATH)
         templateUrl = intent.getStringExtra(KEY_TEMPLATE_URL)
-        binding.loadingView.startLoading()
+        binding.ivLoading.playAnimation()
         initAd()
         observeViewModel()
     }
@@ -91,7 +91,7 @@ class RealPhotoGeneratingActivity: BaseActivity() {
     private fun showResultFromPath(path: String) {
         // The value is decoded as base64. If decoding returns null, the screen still closes but no
         // result opens.
-        val bitmap = ImageCodec.instance.base64ToBitmap(path)
+        val bitmap = ImageCodec.base64ToBitmap(path)
         if (bitmap != null) {
             RealResultActivity.start(bitmap, enterType)
         }
@@ -140,7 +140,7 @@ class RealPhotoGeneratingActivity: BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.loadingView.stopLoading()
+        binding.ivLoading.cancelAnimation()
         adHelper?.destroy()
     }
 

@@ -6,14 +6,17 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.do__2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.briredor.app_real.R
 import com.briredor.common.ui.base.BaseActivity
-import content.TemplateData
-import app.binding.ResultActivityBinding
+import repository.TempleRepository
+import app.binding.ActivityRealResultBinding
 import app.log.ImageSaver
 import app.log.ToastHelper
 import report.AdReporter
@@ -33,7 +36,7 @@ class RealResultActivity : BaseActivity() {
          * against the Intent transaction limit. This only works within one process.
          */
         fun start(bitmap: Bitmap, enterType: Int, templateUrl: String?=null){
-            val intent = Intent(a0_2.volatile__5(), RealResultActivity::class.java)
+            val intent = Intent(Utils.getApp(), RealResultActivity::class.java)
             intent.putExtra(ENTER_TYPE_KEY, enterType)
             // A null URL is stored as an empty string, so the receiver reads "" rather than null.
             intent.putExtra(TEMPLATE_URL_KEY, templateUrl ?: "")
@@ -46,8 +49,8 @@ class RealResultActivity : BaseActivity() {
 
     // The binding's static inflate method is looked up by name
     private val binding by lazy {
-        (ResultActivityBinding::class.java.getMethod("return", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ResultActivityBinding).apply { setContentView(root) }
+        (ActivityRealResultBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as ActivityRealResultBinding).apply { setContentView(root) }
     }
     private var bitmap : Bitmap? = null
     private var templateUrl : String?= ""
@@ -67,10 +70,10 @@ class RealResultActivity : BaseActivity() {
             // Picks a window of 4 consecutive templates. For example, with 10 templates startNum
             // is 0..5 and the items are startNum..startNum+3. nextInt throws when the list has 4
             // or fewer entries.
-            val startNum = random.nextInt(TemplateData.getTemplateList().size - 4)
+            val startNum = random.nextInt(TempleRepository.getTemplateList().size - 4)
             val data  = ArrayList<Int>()
             for (i in startNum until startNum + 4 ){
-                data.add(TemplateData.getTemplateList()[i])
+                data.add(TempleRepository.getTemplateList()[i])
             }
             // Converts the grid position back to the template's index in the full list.
             adapter.setOnItemClickListener { view, position ->
@@ -78,8 +81,8 @@ class RealResultActivity : BaseActivity() {
             }
             adapter.setData(data)
             val gridLayoutManager = GridLayoutManager(this,2,GridLayoutManager.VERTICAL,false)
-            binding.templeLayout.recyclerView.layoutManager = gridLayoutManager
-            binding.templeLayout.recyclerView.adapter = adapter
+            binding.templeLayout.rvTemple.layoutManager = gridLayoutManager
+            binding.templeLayout.rvTemple.adapter = adapter
         }
 
         templateUrl = intent.getStringExtra(TEMPLATE_URL_KEY)
@@ -90,9 +93,9 @@ class RealResultActivity : BaseActivity() {
 
         bitmap?.let {
             with(binding.ivPreView){
-                h0.super_.return__3(context).super__3(
-                    t0.static__2.volatile__2(context).const__4(it).x(this).
-                    D(w0.this_(do__2.final__3(10f))).strictfp__4()
+                Coil.imageLoader(context).enqueue(
+                    ImageRequest.Builder(context).data(it).target(this).
+                    transformations(RoundedCornersTransformation(SizeUtils.dp2px(10f).toFloat())).build()
 
                 )
             }
@@ -111,11 +114,11 @@ class RealResultActivity : BaseActivity() {
                 }
                 else {
 
-                    ImageSaver.saveJpegToFile(realTempBitmap, success = { file ->
+                    ImageSaver.saveJpegToFile(realTempBitmap, onSuccess = { file ->
                         ImageSaver.saveToGallery(this@RealResultActivity, file) { msg ->
                             ToastHelper.showCustomToast(msg)
                         }
-                    },fail = {
+                    },onFailure = {
                         ToastHelper.showCustomToast(it)
                     })
 

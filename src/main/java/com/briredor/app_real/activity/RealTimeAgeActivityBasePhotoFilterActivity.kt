@@ -2,7 +2,7 @@ package com.briredor.app_real.activity
 
 import android.content.Intent
 import androidx.activity.viewModels
-import age.AgeInfo
+import app.model.AgeInfo
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.briredor.app_real.R

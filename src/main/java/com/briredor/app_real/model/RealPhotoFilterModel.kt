@@ -1,6 +1,6 @@
 package com.briredor.app_real.model
 
-import qk.AgeInfo
+import app.model.AgeInfo
 
 /**
  * Fields are mutable; the last three are optional and default to null.
