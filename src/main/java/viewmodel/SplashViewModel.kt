@@ -62,7 +62,7 @@ class SplashViewModel : ViewModel() {
                 if (reply.has("error_code")) {
                     errorMessage.postValue(reply.optString("error_msg", "图片生成失败"))
                 } else {
-                    onImage(BaiDuCommonModel(reply.getString("image"), reply.optLong("log_id")))
+                    onImage(BaiDuCommonModel(reply.getString("image")))
                 }
             } catch (e: Exception) {
                 errorMessage.postValue("网络异常，图片生成失败")

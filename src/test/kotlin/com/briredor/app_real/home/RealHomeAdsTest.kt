@@ -21,7 +21,7 @@ import java.time.Duration
 
 /** The home screen's ads: a reward ad before a feature, and the capped home interstitial. */
 // Instrumented so that the screen's System.currentTimeMillis follows the test's clock.
-@Config(instrumentedPackages = ["com.briredor.app_real.home"])
+@Config(application = com.briredor.common.CommonApplication::class, instrumentedPackages = ["com.briredor.app_real.home"])
 @RunWith(RobolectricTestRunner::class)
 class RealHomeAdsTest {
     private lateinit var host: ActivityController<AppCompatActivity>
