@@ -14,7 +14,6 @@ import android.util.Log;
 public final class StandIn {
     public static final String TAG = "GMStandIn";
     private static Boolean loadsFail;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private StandIn() {
     }
@@ -34,11 +33,7 @@ public final class StandIn {
 
     /** Callbacks arrive later on the main thread, as the real service delivers them. */
     public static void post(Runnable r) {
-        MAIN.post(r);
-    }
-
-    public static void postDelayed(Runnable r, long ms) {
-        MAIN.postDelayed(r, ms);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public static void log(String msg) {
