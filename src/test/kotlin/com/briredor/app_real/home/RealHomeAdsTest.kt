@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.log.MmkvStore
 import com.blankj.utilcode.util.TimeUtils
 import com.briredor.app_real.activity.RealCameraActivity
+import com.briredor.common.CommonApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -20,8 +21,10 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** The home screen's ads: a reward ad before a feature, and the capped home interstitial. */
-// Instrumented so that the screen's System.currentTimeMillis follows the test's clock.
-@Config(instrumentedPackages = ["com.briredor.app_real.home"])
+// Instrumented so that the screen's System.currentTimeMillis follows the test's clock. That takes
+// a sandbox of its own, where MainApplication's native library (loaded by other tests) can't load
+// again, so the base application runs.
+@Config(application = CommonApplication::class, instrumentedPackages = ["com.briredor.app_real.home"])
 @RunWith(RobolectricTestRunner::class)
 class RealHomeAdsTest {
     private lateinit var host: ActivityController<AppCompatActivity>
