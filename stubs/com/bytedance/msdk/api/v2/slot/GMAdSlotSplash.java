@@ -8,11 +8,6 @@ public class GMAdSlotSplash extends GMAdSlotBase {
     private boolean forceLoadBottom;
     private boolean splashShakeButton;
 
-    /** How long a load may take before onAdLoadTimeout, in ms. */
-    public int getTimeOut() {
-        return timeOut;
-    }
-
     public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotSplash> {
         public Builder() {
             super(new GMAdSlotSplash());
