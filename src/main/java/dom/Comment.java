@@ -1,0 +1,5 @@
+package dom;
+
+/** A Comment node. */
+public interface Comment extends Node2 {
+}

@@ -1,0 +1,5 @@
+package dom;
+
+/** A DocumentType node. */
+public interface DocumentType extends Node2 {
+}

@@ -1,0 +1,5 @@
+package dom;
+
+/** A node of the document tree. */
+public interface Node2 {
+}

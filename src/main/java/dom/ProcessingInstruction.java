@@ -1,0 +1,5 @@
+package dom;
+
+/** A ProcessingInstruction node. */
+public interface ProcessingInstruction extends Node2 {
+}
