@@ -1,14 +1,5 @@
 package reflection;
 
-import reflection.g_2;
-import reflection.i_2;
-import reflection.interface__2;
-import reflection.k_2;
-import reflection.p_2;
-import reflection.package__2;
-import reflection.r_2;
-import reflection.t_2;
-import reflection.transient__2;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -27,87 +18,87 @@ public class ReflectionBridge {
      * One shared zero-length array returned for every empty input, so callers must not expect a
      * fresh array per call.
      */
-    public static final rm.this_[] EMPTY_TYPE_ARRAY;
+    public static final kotlin.reflect.KClass[] EMPTY_TYPE_ARRAY;
     public static final String NOT_AVAILABLE_SUFFIX = " (Kotlin reflection is not available)";
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.3"
     )
 
-    public static String getJvmSignature(package__2 lambda) {
+    public static String getJvmSignature(kotlin.jvm.internal.FunctionBase lambda) {
         return impl.getJvmSignatureImpl(lambda);
     }
 
-    public static rm.class_ findDeclaredField(Class<?> clazz, String name) {
+    public static kotlin.reflect.KDeclarationContainer findDeclaredField(Class<?> clazz, String name) {
         return impl.findDeclaredFieldImpl(clazz, name);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createType(Class<?> clazz, rm.else__2 projection) {
+    public static kotlin.reflect.KType createType(Class<?> clazz, kotlin.reflect.KTypeProjection projection) {
         // Exactly one type argument. singletonList is immutable, so the factory cannot add
         // arguments to it.
-        List<rm.else__2> arguments = Collections.singletonList(projection);
+        List<kotlin.reflect.KTypeProjection> arguments = Collections.singletonList(projection);
         return impl.createTypeImpl(classToKType(clazz), arguments, false);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNullableType(Class<?> clazz, rm.else__2 projection) {
+    public static kotlin.reflect.KType createNullableType(Class<?> clazz, kotlin.reflect.KTypeProjection projection) {
         // Same as createType, but with the nullable flag set to true.
         return impl.createTypeImpl(classToKType(clazz), Collections.singletonList(projection), true);
     }
 
-    public static rm.this_ findDeclaredMethod(Class<?> clazz, String name) {
+    public static kotlin.reflect.KClass findDeclaredMethod(Class<?> clazz, String name) {
         return impl.findDeclaredMethodImpl(clazz, name);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNullableTypeFromClassifier(rm.while__2 classifier) {
+    public static kotlin.reflect.KType createNullableTypeFromClassifier(kotlin.reflect.KClassifier classifier) {
         return impl.createTypeImpl(classifier, Collections.emptyList(), true);
     }
 
-    public static rm.this_ findDeclaredConstructor(Class<?> clazz, String name) {
+    public static kotlin.reflect.KClass findDeclaredConstructor(Class<?> clazz, String name) {
         return impl.findDeclaredConstructorImpl(clazz, name);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNonNullType(Class<?> clazz) {
+    public static kotlin.reflect.KType createNonNullType(Class<?> clazz) {
         return impl.createTypeImpl(classToKType(clazz), Collections.emptyList(), false);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createTypeFromClassifier(rm.while__2 classifier) {
+    public static kotlin.reflect.KType createTypeFromClassifier(kotlin.reflect.KClassifier classifier) {
         return impl.createTypeImpl(classifier, Collections.emptyList(), false);
     }
 
-    public static rm.this_ classToKType(Class<?> clazz) {
+    public static kotlin.reflect.KClass classToKType(Class<?> clazz) {
         return impl.classToKTypeImpl(clazz);
     }
 
     /**
      * A null array throws NullPointerException when classes.length is read.
      */
-    public static rm.this_[] classesToKTypes(Class<?>[] classes) {
+    public static kotlin.reflect.KClass[] classesToKTypes(Class<?>[] classes) {
         int length = classes.length;
         // Empty input returns EMPTY_TYPE_ARRAY rather than allocating a new array.
         if (length == 0) {
             return EMPTY_TYPE_ARRAY;
         }
-        rm.this_[] result = new rm.this_[length];
+        kotlin.reflect.KClass[] result = new kotlin.reflect.KClass[length];
         // Conversion keeps order, so result[i] always corresponds to classes[i].
         for (int i = 0; i < length; i++) {
             result[i] = classToKType(classes[i]);
@@ -115,122 +106,122 @@ public class ReflectionBridge {
         return result;
     }
 
-    public static rm.finally__2 wrapKotlinClass(g_2 function) {
+    public static kotlin.reflect.KFunction wrapKotlinClass(kotlin.jvm.internal.FunctionReference function) {
         return impl.asKClassifier(function);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.1"
     )
 
-    public static String renderType(interface__2 function) {
+    public static String renderType(kotlin.jvm.internal.Lambda function) {
         return impl.renderTypeImpl(function);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNullableTypeWithoutArguments(Class<?> clazz) {
+    public static kotlin.reflect.KType createNullableTypeWithoutArguments(Class<?> clazz) {
         return impl.createTypeImpl(classToKType(clazz), Collections.emptyList(), true);
     }
 
-    public static rm.import__2 asKotlinTypeAlias(k_2 alias) {
+    public static kotlin.reflect.KMutableProperty0 asKotlinTypeAlias(kotlin.jvm.internal.MutablePropertyReference0 alias) {
         return impl.asKotlinTypeAliasImpl(alias);
     }
 
-    public static rm.static__2 asKotlinTypeProjection(transient__2 projection) {
+    public static kotlin.reflect.KMutableProperty2 asKotlinTypeProjection(kotlin.jvm.internal.MutablePropertyReference2 projection) {
         return impl.asKotlinTypeProjectionImpl(projection);
     }
 
-    public static rm.switch__2 asKotlinPackage(p_2 value) {
+    public static kotlin.reflect.KProperty1 asKotlinPackage(kotlin.jvm.internal.PropertyReference1 value) {
         return impl.asKotlinPackageImpl(value);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static void setUpperBounds(rm.continue__2 typeParameter, rm.native__2... upperBounds) {
-        impl.setUpperBoundsImpl(typeParameter, ml.switch__2.wy(upperBounds));
+    public static void setUpperBounds(kotlin.reflect.KTypeParameter typeParameter, kotlin.reflect.KType... upperBounds) {
+        impl.setUpperBoundsImpl(typeParameter, kotlin.collections.ArraysKt.asList(upperBounds));
     }
 
-    public static rm.this_ wrapClass(Class<?> clazz) {
+    public static kotlin.reflect.KClass wrapClass(Class<?> clazz) {
         return impl.wrapClassImpl(clazz);
     }
 
-    public static rm.public__2 asKotlinProperty(t_2 property) {
+    public static kotlin.reflect.KProperty2 asKotlinProperty(kotlin.jvm.internal.PropertyReference2 property) {
         return impl.asTypeProjection(property);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public static rm.native__2 makeNotNull(rm.native__2 type) {
+    public static kotlin.reflect.KType makeNotNull(kotlin.reflect.KType type) {
         return impl.makeNotNullImpl(type);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public static rm.native__2 makeNullable(rm.native__2 type) {
+    public static kotlin.reflect.KType makeNullable(kotlin.reflect.KType type) {
         return impl.makeNullableImpl(type);
     }
 
-    public static rm.extends__2 asKotlinTypeParameter(i_2 parameter) {
+    public static kotlin.reflect.KProperty0 asKotlinTypeParameter(kotlin.jvm.internal.PropertyReference0 parameter) {
         return impl.asKotlinTypeParameterImpl(parameter);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createTypeWithTwoArguments(Class<?> clazz, rm.else__2 first, rm.else__2 second) {
+    public static kotlin.reflect.KType createTypeWithTwoArguments(Class<?> clazz, kotlin.reflect.KTypeProjection first, kotlin.reflect.KTypeProjection second) {
         // Arguments stay in order, first then second. Arrays.asList gives a fixed-size list.
-        List<rm.else__2> arguments = Arrays.asList(first, second);
+        List<kotlin.reflect.KTypeProjection> arguments = Arrays.asList(first, second);
         return impl.createTypeImpl(classToKType(clazz), arguments, true);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public static rm.native__2 intersectTypes(rm.native__2 lowerBound, rm.native__2 upperBound) {
+    public static kotlin.reflect.KType intersectTypes(kotlin.reflect.KType lowerBound, kotlin.reflect.KType upperBound) {
         return impl.intersectTypesImpl(lowerBound, upperBound);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNullableTypeWithArguments(Class<?> clazz, rm.else__2... arguments) {
-        return impl.createTypeImpl(classToKType(clazz), ml.switch__2.wy(arguments), true);
+    public static kotlin.reflect.KType createNullableTypeWithArguments(Class<?> clazz, kotlin.reflect.KTypeProjection... arguments) {
+        return impl.createTypeImpl(classToKType(clazz), kotlin.collections.ArraysKt.asList(arguments), true);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createTypeWithArguments(Class<?> clazz, rm.else__2... arguments) {
-        return impl.createTypeImpl(classToKType(clazz), ml.switch__2.wy(arguments), false);
+    public static kotlin.reflect.KType createTypeWithArguments(Class<?> clazz, kotlin.reflect.KTypeProjection... arguments) {
+        return impl.createTypeImpl(classToKType(clazz), kotlin.collections.ArraysKt.asList(arguments), false);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.class_ createNonNullTypeFromClass(Class<?> clazz) {
+    public static kotlin.reflect.KDeclarationContainer createNonNullTypeFromClass(Class<?> clazz) {
         return impl.findDeclaredFieldImpl(clazz, "");
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.native__2 createNonNullTypeWithTwoArguments(Class<?> clazz, rm.else__2 first, rm.else__2 second) {
-        List<rm.else__2> arguments = Arrays.asList(first, second);
+    public static kotlin.reflect.KType createNonNullTypeWithTwoArguments(Class<?> clazz, kotlin.reflect.KTypeProjection first, kotlin.reflect.KTypeProjection second) {
+        List<kotlin.reflect.KTypeProjection> arguments = Arrays.asList(first, second);
         return impl.createTypeImpl(classToKType(clazz), arguments, false);
     }
 
@@ -254,28 +245,28 @@ public class ReflectionBridge {
         // Fallback when kotlin-reflect is absent or unusable.
         impl = factory != null ? factory : new ReflectionFactory();
         // Both finals must be assigned exactly once in this block, on every path.
-        EMPTY_TYPE_ARRAY = new rm.this_[0];
+        EMPTY_TYPE_ARRAY = new kotlin.reflect.KClass[0];
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static void setUpperBound(rm.continue__2 typeParameter, rm.native__2 upperBound) {
+    public static void setUpperBound(kotlin.reflect.KTypeParameter typeParameter, kotlin.reflect.KType upperBound) {
         // A single bound is passed as a one-element list, the same shape setUpperBounds builds
         // from varargs.
         impl.setUpperBoundsImpl(typeParameter, Collections.singletonList(upperBound));
     }
 
-    public static rm.for__2 asKotlinParameter(r_2 parameter) {
+    public static kotlin.reflect.KMutableProperty1 asKotlinParameter(kotlin.jvm.internal.MutablePropertyReference1 parameter) {
         return impl.asKotlinParameterImpl(parameter);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public static rm.continue__2 createPropertyReference(Object container, String name, rm.do__2 variance, boolean reified) {
+    public static kotlin.reflect.KTypeParameter createPropertyReference(Object container, String name, kotlin.reflect.KVariance variance, boolean reified) {
         return impl.createPropertyReferenceImpl(container, name, variance, reified);
     }
 }

@@ -1,18 +1,5 @@
 package reflection;
 
-import reflection.else__2;
-import reflection.g0_2;
-import reflection.g_2;
-import reflection.h0_2;
-import reflection.i_2;
-import reflection.interface__2;
-import reflection.k_2;
-import reflection.n_2;
-import reflection.p_2;
-import reflection.package__2;
-import reflection.r_2;
-import reflection.t_2;
-import reflection.transient__2;
 import java.util.List;
 
 /**
@@ -22,61 +9,61 @@ import java.util.List;
 public class ReflectionFactory {
     public static final String FUNCTION_PREFIX = "kotlin.jvm.functions.";
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public rm.continue__2 createPropertyReferenceImpl(Object container, String name, rm.do__2 variance, boolean reified) {
-        // Must produce g0_2, because setUpperBoundsImpl casts its argument back to g0_2.
-        return new g0_2(container, name, variance, reified);
+    public kotlin.reflect.KTypeParameter createPropertyReferenceImpl(Object container, String name, kotlin.reflect.KVariance variance, boolean reified) {
+        // Must produce kotlin.jvm.internal.TypeParameterReference, because setUpperBoundsImpl casts its argument back to kotlin.jvm.internal.TypeParameterReference.
+        return new kotlin.jvm.internal.TypeParameterReference(container, name, variance, reified);
     }
 
-    public rm.for__2 asKotlinParameterImpl(r_2 parameter) {
+    public kotlin.reflect.KMutableProperty1 asKotlinParameterImpl(kotlin.jvm.internal.MutablePropertyReference1 parameter) {
         return parameter;
     }
 
-    public rm.this_ findDeclaredMethodImpl(Class<?> clazz, String name) {
-        return new else__2(clazz);
+    public kotlin.reflect.KClass findDeclaredMethodImpl(Class<?> clazz, String name) {
+        return new kotlin.jvm.internal.ClassReference(clazz);
     }
 
-    public rm.this_ findDeclaredConstructorImpl(Class<?> clazz, String name) {
-        return new else__2(clazz);
+    public kotlin.reflect.KClass findDeclaredConstructorImpl(Class<?> clazz, String name) {
+        return new kotlin.jvm.internal.ClassReference(clazz);
     }
 
-    public rm.import__2 asKotlinTypeAliasImpl(k_2 alias) {
+    public kotlin.reflect.KMutableProperty0 asKotlinTypeAliasImpl(kotlin.jvm.internal.MutablePropertyReference0 alias) {
         return alias;
     }
 
-    public rm.this_ wrapClassImpl(Class<?> clazz) {
-        return new else__2(clazz);
+    public kotlin.reflect.KClass wrapClassImpl(Class<?> clazz) {
+        return new kotlin.jvm.internal.ClassReference(clazz);
     }
 
-    public rm.this_ classToKTypeImpl(Class<?> clazz) {
-        return new else__2(clazz);
+    public kotlin.reflect.KClass classToKTypeImpl(Class<?> clazz) {
+        return new kotlin.jvm.internal.ClassReference(clazz);
     }
 
-    public rm.public__2 asTypeProjection(t_2 property) {
+    public kotlin.reflect.KProperty2 asTypeProjection(kotlin.jvm.internal.PropertyReference2 property) {
         return property;
     }
 
-    public rm.switch__2 asKotlinPackageImpl(p_2 value) {
+    public kotlin.reflect.KProperty1 asKotlinPackageImpl(kotlin.jvm.internal.PropertyReference1 value) {
         return value;
     }
 
-    public rm.finally__2 asKClassifier(g_2 function) {
+    public kotlin.reflect.KFunction asKClassifier(kotlin.jvm.internal.FunctionReference function) {
         return function;
     }
 
-    public rm.static__2 asKotlinTypeProjectionImpl(transient__2 projection) {
+    public kotlin.reflect.KMutableProperty2 asKotlinTypeProjectionImpl(kotlin.jvm.internal.MutablePropertyReference2 projection) {
         return projection;
     }
 
     // 取函数式接口的泛型签名，并去掉 "kotlin.jvm.functions." 前缀
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.3"
     )
 
-    public String getJvmSignatureImpl(package__2 lambda) {
+    public String getJvmSignatureImpl(kotlin.jvm.internal.FunctionBase lambda) {
         // Reads only the first generic interface. A lambda class implementing none throws
         // ArrayIndexOutOfBoundsException.
         String signature = lambda.getClass().getGenericInterfaces()[0].toString();
@@ -85,71 +72,71 @@ public class ReflectionFactory {
         return signature.startsWith("kotlin.jvm.functions.") ? signature.substring(21) : signature;
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.1"
     )
 
-    public String renderTypeImpl(interface__2 function) {
+    public String renderTypeImpl(kotlin.jvm.internal.Lambda function) {
         // Renders exactly as getJvmSignatureImpl does.
         return this.getJvmSignatureImpl(function);
     }
 
-    public rm.class_ findDeclaredFieldImpl(Class<?> clazz, String name) {
-        return new n_2(clazz, name);
+    public kotlin.reflect.KDeclarationContainer findDeclaredFieldImpl(Class<?> clazz, String name) {
+        return new kotlin.jvm.internal.PackageReference(clazz, name);
     }
 
-    public rm.extends__2 asKotlinTypeParameterImpl(i_2 parameter) {
+    public kotlin.reflect.KProperty0 asKotlinTypeParameterImpl(kotlin.jvm.internal.PropertyReference0 parameter) {
         return parameter;
     }
 
     /**
-     * Accepts only type parameters built as g0_2, such as those from createPropertyReferenceImpl.
+     * Accepts only type parameters built as kotlin.jvm.internal.TypeParameterReference, such as those from createPropertyReferenceImpl.
      * Any other type throws ClassCastException.
      */
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public void setUpperBoundsImpl(rm.continue__2 typeParameter, List<rm.native__2> upperBounds) {
-        ((g0_2)typeParameter).super__3(upperBounds);
+    public void setUpperBoundsImpl(kotlin.reflect.KTypeParameter typeParameter, List<kotlin.reflect.KType> upperBounds) {
+        ((kotlin.jvm.internal.TypeParameterReference)typeParameter).setUpperBounds(upperBounds);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.4"
     )
 
-    public rm.native__2 createTypeImpl(rm.while__2 classifier, List<rm.else__2> arguments, boolean nullable) {
-        return new h0_2(classifier, arguments, nullable);
+    public kotlin.reflect.KType createTypeImpl(kotlin.reflect.KClassifier classifier, List<kotlin.reflect.KTypeProjection> arguments, boolean nullable) {
+        return new kotlin.jvm.internal.TypeReference(classifier, arguments, nullable);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public rm.native__2 makeNullableImpl(rm.native__2 type) {
-        h0_2 reference = (h0_2)type;
-        // type must be an h0_2. Classifier, arguments and private__3() are kept, and the 2 bit is
+    public kotlin.reflect.KType makeNullableImpl(kotlin.reflect.KType type) {
+        kotlin.jvm.internal.TypeReference reference = (kotlin.jvm.internal.TypeReference)type;
+        // type must be an kotlin.jvm.internal.TypeReference. Classifier, arguments and private__3() are kept, and the 2 bit is
         // ORed into import__3(), so repeating the call gives the same value.
-        return new h0_2(type.const__4(), type.getArguments(), reference.private__3(), reference.import__3() | 2);
+        return new kotlin.jvm.internal.TypeReference(type.getClassifier(), type.getArguments(), reference.getPlatformTypeUpperBound$kotlin_stdlib(), reference.getFlags$kotlin_stdlib() | 2);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public rm.native__2 makeNotNullImpl(rm.native__2 type) {
-        h0_2 reference = (h0_2)type;
+    public kotlin.reflect.KType makeNotNullImpl(kotlin.reflect.KType type) {
+        kotlin.jvm.internal.TypeReference reference = (kotlin.jvm.internal.TypeReference)type;
         // Same as makeNullableImpl but ORs in the 4 bit. A 2 bit set earlier stays set.
-        return new h0_2(type.const__4(), type.getArguments(), reference.private__3(), reference.import__3() | 4);
+        return new kotlin.jvm.internal.TypeReference(type.getClassifier(), type.getArguments(), reference.getPlatformTypeUpperBound$kotlin_stdlib(), reference.getFlags$kotlin_stdlib() | 4);
     }
 
-    @kl.s_2(
+    @kotlin.SinceKotlin(
             version = "1.6"
     )
 
-    public rm.native__2 intersectTypesImpl(rm.native__2 lowerBound, rm.native__2 upperBound) {
-        // lowerBound supplies classifier, arguments and import__3() and must be an h0_2.
+    public kotlin.reflect.KType intersectTypesImpl(kotlin.reflect.KType lowerBound, kotlin.reflect.KType upperBound) {
+        // lowerBound supplies classifier, arguments and import__3() and must be an kotlin.jvm.internal.TypeReference.
         // upperBound goes in the third position.
-        return new h0_2(lowerBound.const__4(), lowerBound.getArguments(), upperBound, ((h0_2)lowerBound).import__3());
+        return new kotlin.jvm.internal.TypeReference(lowerBound.getClassifier(), lowerBound.getArguments(), upperBound, ((kotlin.jvm.internal.TypeReference)lowerBound).getFlags$kotlin_stdlib());
     }
 }

@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
         RetentionPolicy.RUNTIME
 )
 @Target({ElementType.ANNOTATION_TYPE})
-@kl.s_2(
+@kotlin.SinceKotlin(
         version = "1.6"
 )
 public @interface VersionAnnotation {
