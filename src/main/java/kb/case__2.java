@@ -1,5 +1,9 @@
 package kb;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.deser.SettableAnyProperty;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -20,37 +24,37 @@ public abstract class case__2 {
         super__3 = v;
     }
 
-    public abstract void volatile__5(Object bean) throws IOException, ya.finally__2;
+    public abstract void volatile__5(Object bean) throws IOException, JsonProcessingException;
 
     public final static class volatile__2
             extends case__2 {
-        public final jb.continue__2 return__3;
+        public final SettableAnyProperty return__3;
         public final String this__3;
 
-        public volatile__2(case__2 p, Object v, jb.continue__2 prop, String propName) {
+        public volatile__2(case__2 p, Object v, SettableAnyProperty prop, String propName) {
             super(p, v);
             return__3 = prop;
             this__3 = propName;
         }
 
         @Override
-        public void volatile__5(Object bean) throws IOException, ya.finally__2 {
+        public void volatile__5(Object bean) throws IOException, JsonProcessingException {
             // Assigns by property name, passing the buffered value.
-            return__3.while__4(bean, this__3, super__3);
+            return__3.set(bean, this__3, super__3);
         }
     }
 
     public final static class return_ extends case__2 {
-        public final jb.else__2 return__3;
+        public final SettableBeanProperty return__3;
 
-        public return_(case__2 p, Object v, jb.else__2 prop) {
+        public return_(case__2 p, Object v, SettableBeanProperty prop) {
             super(p, v);
             return__3 = prop;
         }
 
         @Override
-        public void volatile__5(Object bean) throws IOException, ya.finally__2 {
-            return__3.do__3(bean, super__3);
+        public void volatile__5(Object bean) throws IOException, JsonProcessingException {
+            return__3.set(bean, super__3);
         }
     }
 
@@ -68,7 +72,7 @@ public abstract class case__2 {
          */
         @SuppressWarnings("unchecked")
         @Override
-        public void volatile__5(Object ob) throws IOException, ya.finally__2 {
+        public void volatile__5(Object ob) throws IOException, JsonProcessingException {
             ((Map<Object, Object>) ob).put(return__3, super__3);
         }
 

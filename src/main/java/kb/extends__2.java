@@ -1,33 +1,44 @@
 package kb;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.PropertyMetadata;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.deser.impl.ObjectIdReader;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
 /**
- * Implementation of {@link jb.else__2} used for "virtual"
+ * Implementation of {@link SettableBeanProperty} used for "virtual"
  * properties that are used for alternate Object Identity.
  */
-public final class extends__2 extends jb.else__2
+public final class extends__2 extends SettableBeanProperty
     {
     private static final long serialVersionUID = 1L;
 
     /**
      * Application-defined ObjectId information.
      */
-    public final finally__2 i;
+    public final ObjectIdReader i;
 
     /**
      * Copies keep the same identity info i, so renamed or re-resolved properties stay tied to one
      * id definition.
      */
     public extends__2(extends__2 src,
-            gb.const__2<?> newDeser)
+            JsonDeserializer<?> newDeser)
     {
-        super(src, newDeser);
+        super(src, newDeser, null);
         i = src.i;
     }
 
-    public extends__2(extends__2 src, String newName) {
+    public extends__2(extends__2 src, PropertyName newName) {
         super(src, newName);
         i = src.i;
     }
@@ -35,65 +46,70 @@ public final class extends__2 extends jb.else__2
     /**
      * Name and type come from objectIdInfo; c is taken from it too.
      */
-    public extends__2(finally__2 objectIdInfo)
+    public extends__2(ObjectIdReader objectIdInfo)
     {
-        super(objectIdInfo.a, objectIdInfo.package__3, null, null);
+        super(objectIdInfo.propertyName, objectIdInfo.getIdType(), PropertyMetadata.STD_REQUIRED, objectIdInfo.getDeserializer());
         this.i = objectIdInfo;
-        c = objectIdInfo.c;
     }
 
     /**
      * Returns a new instance and never changes this one.
      */
     @Override
-    public extends__2 throws__3(gb.const__2<?> newDeser)
+    public extends__2 withValueDeserializer(JsonDeserializer<?> newDeser)
     {
         return new extends__2(this, newDeser);
     }
 
     @Override
-    public extends__2 abstract__3(String newName) {
+    public extends__2 withName(PropertyName newName) {
         return new extends__2(this, newName);
     }
 
+    // Ids are never null-replaced, so the provider is not used.
     @Override
-    public void const__4(ya.const__2 p, gb.strictfp__2 ctxt, Object instance)
-            throws IOException, ya.finally__2 {
-        finally__4(p, ctxt, instance);
+    public SettableBeanProperty withNullProvider(NullValueProvider nva) {
+        return this;
+    }
+
+    @Override
+    public void deserializeAndSet(JsonParser p, DeserializationContext ctxt, Object instance)
+            throws IOException, JsonProcessingException {
+        deserializeSetAndReturn(p, ctxt, instance);
     }
     
     @Override
-    public void do__3(Object instance, Object value) throws IOException {
-        final__3(instance, value);
+    public void set(Object instance, Object value) throws IOException {
+        setAndReturn(instance, value);
     }
     
     @Override
-    public Object final__3(Object instance, Object value) throws IOException
+    public Object setAndReturn(Object instance, Object value) throws IOException
     {
         // Direct assignment needs an id property; without one this always throws
         // UnsupportedOperationException.
-        final jb.else__2 idProp = i.d;
+        final SettableBeanProperty idProp = i.idProperty;
         if (idProp == null) {
             throw new UnsupportedOperationException(
                     "Should not call set() on ObjectIdProperty that has no SettableBeanProperty");
         }
-        return idProp.final__3(instance, value);
+        return idProp.setAndReturn(instance, value);
     }    
     
     @Override
-    public Object finally__4(ya.const__2 p, gb.strictfp__2 ctxt, Object instance) throws IOException,
-        ya.finally__2
+    public Object deserializeSetAndReturn(JsonParser p, DeserializationContext ctxt, Object instance) throws IOException,
+        JsonProcessingException
     {
         // The id is bound to the instance before it is copied onto the id property. With no id
         // property, the instance itself is returned.
-        final Object id = c.this__3(p, ctxt);
+        final Object id = _valueDeserializer.deserialize(p, ctxt);
         // Ok: then, need to link it up:
-        ctxt.for__3(id, this.i.b).volatile__5(instance);
+        ctxt.findObjectId(id, this.i.generator, this.i.resolver).bindItem(instance);
 
         // One more thing; may need to propagate id value
-        jb.else__2 idProp = this.i.d;
+        SettableBeanProperty idProp = this.i.idProperty;
         if (idProp != null) {
-            return idProp.final__3(instance, id);
+            return idProp.setAndReturn(instance, id);
         }
         return instance;
     }
@@ -107,7 +123,7 @@ public final class extends__2 extends jb.else__2
     }
 
     @Override
-    public ob.default_ volatile__5() {
+    public AnnotatedMember getMember() {
         return null;
     }
 }
