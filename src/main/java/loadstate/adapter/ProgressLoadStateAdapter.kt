@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.paging.LoadState
-import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
+
+import paging.LoadState
+import paging.LoadStateAdapter
 
 import databinding.LoadStateBinding
 
@@ -14,16 +15,16 @@ import databinding.LoadStateBinding
  * 通过拓展[LoadStateAdapter]实现
  */
 class ProgressLoadStateAdapter : LoadStateAdapter<ProgressLoadStateAdapter.LoadStateViewHolder>() {
-    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
+    override fun bindLoadState(holder: LoadStateViewHolder, loadState: LoadState) {
         // Only Loading shows the bar; Error and NotLoading both hide it, so a failed load shows
         // nothing.
         holder.viewBinding.progressBar.visibility = when (loadState) {
-            is LoadState.Loading -> View.VISIBLE
+            is LoadState.LoadingState -> View.VISIBLE
             else -> View.GONE
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
+    override fun createLoadStateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
         return LoadStateViewHolder(parent)
     }
 
