@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import app.core.Resource;
-import app.transform.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
- * A {@link app.transform.Transformation} that does nothing to the incoming {@link Resource}, and
+ * A {@link com.bumptech.glide.load.Transformation} that does nothing to the incoming {@link Resource}, and
  * returns the same {@link Resource} instance back.
  *
  * @param <T> The type of the {@link Resource}s that will be passed in to
- * {@link #transform(android.content.Context, app.core.Resource, int, int)}.
+ * {@link #transform(android.content.Context, com.bumptech.glide.load.engine.Resource, int, int)}.
  */
 public final class IdentityTransformation<T> implements Transformation<T> {
     /**

@@ -2,8 +2,8 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import app.core.Resource;
-import app.common.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple resource wrapping an object.
