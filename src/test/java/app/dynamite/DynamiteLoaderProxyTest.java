@@ -1,6 +1,8 @@
 package app.dynamite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
@@ -70,5 +72,18 @@ public class DynamiteLoaderProxyTest {
     public void wrapperUnwrapsToTheSameObject() {
         Object o = new Object();
         assertSame(o, ObjectWrapperHelper.unwrap(ObjectWrapperHelper.wrap(o)));
+    }
+
+    @Test
+    public void idleThreadWaitsUntilInterrupted() throws InterruptedException {
+        DynamiteThread thread = new DynamiteThread(null, "ignored");
+        assertEquals("GmsDynamite", thread.getName());
+        thread.start();
+        thread.join(100);
+        assertTrue(thread.isAlive());
+        thread.interrupt();
+        thread.join(2000);
+        assertFalse(thread.isAlive());
+        assertEquals(0L, new ZeroLongThreadLocal().get());
     }
 }
