@@ -194,6 +194,11 @@ class PlainShellJobsTest {
         // the picker ignores taps within 600 ms of the clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         camera.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        // the picker's own page carries a camera tile that reaches this camera by its action
+        val page = camera.layoutInflater.inflate(com.briredor.common.R.layout.ps_custom_fragment_selector, null)
+        page.findViewById<View>(com.briredor.common.R.id.llyt_go_camera)!!.performClick()
+        val tile = shadowOf(app).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, app.packageManager.resolveActivity(tile, 0)!!.activityInfo.name)
         val input = photo()
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = input.path }))

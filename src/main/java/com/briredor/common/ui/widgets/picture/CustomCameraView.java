@@ -34,7 +34,7 @@ public class CustomCameraView extends FrameLayout {
         View view = View.inflate(getContext(), R.layout.ps_custom_camera_layout,this);
         LinearLayout goCamera = view.findViewById(R.id.llyt_go_camera);
 
-        int funEnterType2 = MmkvStore.getInstance().getInt("funEnterType", FunTypeEnum.SKY_CODE.getCode());
+        int funEnterType2 = MmkvStore.getInstance().getInt2("funEnterType", FunTypeEnum.SKY_CODE.getCode());
         if (funEnterType2 != FunTypeEnum.SKY_CODE.getCode() && funEnterType2 != FunTypeEnum.FACE_VAGUE_CODE.getCode()){
             FunTypeEnum.EXTRACT_CODE.getCode();
         }
