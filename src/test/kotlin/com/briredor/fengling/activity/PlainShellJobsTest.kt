@@ -183,6 +183,10 @@ class PlainShellJobsTest {
         val pencil = (image.drawable as BitmapDrawable).bitmap
         assertTrue("the new style is shown", !pencil.sameAs(cartoon))
 
+        // back leaves the result for the home screen
+        painting.onBackPressed()
+        nextStarted(MainActivity::class.java)
+
     }
 
     @Test
