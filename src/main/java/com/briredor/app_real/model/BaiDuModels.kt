@@ -5,8 +5,5 @@ data class RealBaiDuBaseResponse<T>(val error_code: Int = 0, val error_msg: Stri
 
 data class BaiDuFaceModel(val merge_image: String)
 
-/** Reply of the cartoon and background APIs: the picture in base64, or the error. */
-data class BaiDuCommonModel(val image: String, val error_code: Int = 0, val error_msg: String? = null)
-
 /** A colour adjustment of a filter item. */
 data class rgbModel(val r: Int, val g: Int, val b: Int)
