@@ -62,6 +62,7 @@ public class BackendServer {
             token.put("expires_in", 2592000);
             send(ex, 200, "application/json", GSON.toJson(token).getBytes(StandardCharsets.UTF_8));
         });
+        PaintingServer.register(http);
         http.start();
         String base = baseUrl();
         configs.put("pay_url", GSON.toJson(Map.of("url_a", base + "pay/a.html", "url_b", base + "pay/b.html")));

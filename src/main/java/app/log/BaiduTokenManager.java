@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public class BaiduTokenManager {
     /** Base URL of the Baidu AI API: a setting, the system property "fengling.ai_base_url"; by default the stand-in server on this machine. */
-    public static final String AI_BASE_URL = System.getProperty("fengling.ai_base_url", "http://127.0.0.1:8765/baidu");
+    public static String AI_BASE_URL = System.getProperty("fengling.ai_base_url", "http://127.0.0.1:8765/baidu");
 
     /**
      * Credentials travel in the query string. The request runs on a new thread, so this returns

@@ -3,8 +3,8 @@ package app.log
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import com.blankj.utilcode.util.transient__2
-import com.blankj.utilcode.util.volatile__2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
 import java.io.ByteArrayInputStream
 
 /**
@@ -17,7 +17,7 @@ object BitmapScaler {
     fun getMaxSize() = MAX_WIDTH
 
     fun getDefaultWidth(): Int {
-        val context = volatile__2.b()
+        val context = Utils.getApp()
         val ratio = ScreenRatio.getScreenRatio(context)
         // Divides the cap by the long-to-short screen ratio, e.g. a 1080x1920 screen gives 1900 /
         // 1.778 = 1068 after truncation.
@@ -67,7 +67,7 @@ object BitmapScaler {
 
         // Must be cleared before the second decode, or no bitmap comes back.
         options.inJustDecodeBounds = false
-        options.inSampleSize = transient__2.continue__3(options, reqWidth, reqHeight)
+        options.inSampleSize = ImageUtils.calculateInSampleSize(options, reqWidth, reqHeight)
 
         // 读取尺寸时流已前移，需回到开头再解码
         bais?.reset()
@@ -86,7 +86,7 @@ object BitmapScaler {
         BitmapFactory.decodeFile(srcPath, options)
 
         options.inJustDecodeBounds = false
-        options.inSampleSize = transient__2.continue__3(
+        options.inSampleSize = ImageUtils.calculateInSampleSize(
             options,
             reqWidth ?: getDefaultWidth(),
             reqHeight ?: getMaxSize()
@@ -97,7 +97,7 @@ object BitmapScaler {
     }
 
     fun isLargeImageFile(filePath: String): Boolean {
-        val (w, h) = transient__2.u(filePath)
+        val (w, h) = ImageUtils.getSize(filePath)
         // Same inclusive threshold as isLargerThanMax.
         return w >= MAX_WIDTH || h >= MAX_HEIGHT
     }

@@ -8,10 +8,10 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.throws__2
-import com.blankj.utilcode.util.transient__2
-import com.blankj.utilcode.util.volatile__2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -25,14 +25,14 @@ import java.util.Locale
 object ImageSaver {
     // 默认保持路径
     @JvmField
-    var saveDirectory: String = volatile__2.b()?.getExternalFilesDir(null).toString() + "/" + "pic"
+    var saveDirectory: String = Utils.getApp()?.getExternalFilesDir(null).toString() + "/" + "pic"
 
     // 以PNG格式保存图片
     fun saveBitmapPng(bitmap: Bitmap, onSuccess: (String) -> Unit,
                       onFailure: (String) -> Unit) {
         // A null result is the only failure signal; the callbacks receive fixed messages, not a
         // path.
-        val saveImage = transient__2.O(bitmap, Bitmap.CompressFormat.PNG)
+        val saveImage = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
         if (saveImage == null) {
             onFailure.invoke("保存失败")
         } else {
@@ -67,8 +67,8 @@ object ImageSaver {
      */
     fun saveBitmapToFile(inImage: Bitmap): String {
         var outputPath = createOutputPath() // 输出路径
-        if (!throws__2.instanceof__3(outputPath)) {
-            ToastUtils.e("图片生成失败")
+        if (!FileUtils.createOrExistsFile(outputPath)) {
+            ToastUtils.showShort("图片生成失败")
         } else {
             try {
                 val fileOutputStream = FileOutputStream(outputPath)
@@ -158,8 +158,8 @@ object ImageSaver {
     fun saveJpegToFile(bitmap: Bitmap, onSuccess: (String) -> Unit, onFailure: (String) -> Unit) {
         val path = createOutputPath()
         // If the path check fails, only a toast is shown and neither callback runs.
-        if (!throws__2.instanceof__3(path)) {
-            ToastUtils.e("图片生成失败")
+        if (!FileUtils.createOrExistsFile(path)) {
+            ToastUtils.showShort("图片生成失败")
         } else {
             try {
                 val fileOutputStream = FileOutputStream(path)

@@ -1,6 +1,5 @@
 package com.briredor.app_real.activity
 
-import android.content.ComponentName
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -66,9 +65,7 @@ class RealAiPaintingActivity : BaseActivity() {
             else -> {
                 MmkvStore.getInstance().putString2("ai_painting_keyword", keyword)
                 MmkvStore.getInstance().putString2("ai_painting_style", style.label)
-                runCatching {
-                    startActivity(Intent().setComponent(ComponentName(this, "com.briredor.app_real.activity.RealAiPaintingResultActivity")))
-                }
+                RealAiPaintingResultActivity.start()
             }
         }
     }

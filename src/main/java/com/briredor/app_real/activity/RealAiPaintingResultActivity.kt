@@ -19,11 +19,8 @@ import report.AdReporter
  * Bindings are created lazily, so the first access to binding also calls setContentView.
  */
 class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
-    // 通过反射调用绑定类的静态创建方法
     private val binding by lazy {
-        (RealAiPaintingResultBinding::class.java
-            .getMethod("return", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as RealAiPaintingResultBinding)
+        RealAiPaintingResultBinding.inflate(layoutInflater)
             .also { setContentView(it.root) }
     }
 
@@ -48,7 +45,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
     private fun updateViewState(state: Int) {
         when (state) {
             stateDone -> { // 绘图完成
-                binding.ivPreView.visibility = View.VISIBLE
+                binding.previewImage.visibility = View.VISIBLE
                 binding.proContainer.visibility = View.GONE
                 binding.errorContainer.visibility = View.GONE
 
@@ -60,7 +57,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
             }
 
             stateLoading -> { // 正在生成中
-                binding.ivPreView.visibility = View.GONE
+                binding.previewImage.visibility = View.GONE
                 binding.proContainer.visibility = View.VISIBLE
                 binding.errorContainer.visibility = View.GONE
 
@@ -72,7 +69,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
             }
 
             stateFailed -> { // 生成失败
-                binding.ivPreView.visibility = View.GONE
+                binding.previewImage.visibility = View.GONE
                 binding.proContainer.visibility = View.GONE
                 binding.errorContainer.visibility = View.VISIBLE
 
@@ -97,8 +94,8 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
         binding.titleBar.setTitle("创作成功")
         binding.titleBar.setStatusBarHeight(true)
 
-        keyword      = MmkvStore.get().getString("ai_painting_keyword")
-        style = MmkvStore. get().getString("ai_painting_style")
+        keyword      = MmkvStore.getInstance().getStringOrEmpty("ai_painting_keyword")
+        style = MmkvStore.getInstance().getStringOrEmpty("ai_painting_style")
 
         binding.keywordText.text = "关键词: $keyword"
         binding.styleText.text    = "风格: $style"
@@ -156,7 +153,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
                 showRewardAd()
             }
         }
-        binding.tvReset.apply {
+        binding.resetText.apply {
             setOnClickListener {
                         // Blocks repeat taps for 1000 ms. While pendingAdRetry is still true, no
                         // ad has closed yet, so the ad is offered again instead of fetching.
@@ -217,7 +214,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
 
 
     private fun observeViewModel() {
-        viewModel.apply {
+        getViewModel().apply {
             // 错误回调
             errorLiveData.observe(this@RealAiPaintingResultActivity) {
                 updateViewState(stateFailed)
@@ -257,7 +254,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
      */
     private fun fetchPainting() {
         updateViewState(stateLoading)
-        viewModel.fetchPainting(keyword, style)
+        getViewModel().fetchPainting(keyword, style)
     }
 
     /**
@@ -268,7 +265,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
         // sets the failed state).
         updateViewState(stateLoading)
         rewardAd?.requestAd(
-            MmkvStore.get().getString("oaIdOrImei"),
+            MmkvStore.getInstance().getStringOrEmpty("oaIdOrImei"),
             "YOUR_AD_SLOT_ID", "真页面通用激励视频", 1
         )
     }
@@ -276,7 +273,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
     private fun saveImage() {
         var bitmap: Bitmap? = null
         try {
-            val drawable = binding.ivPreView.drawable
+            val drawable = binding.previewImage.drawable
             // A null or non-bitmap drawable throws here. The exception is caught, bitmap stays
             // null, and "保存失败" is shown.
             bitmap = (drawable as BitmapDrawable).bitmap
@@ -286,14 +283,12 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
             showLoading()
             ImageSaver.saveBitmapInBackground(
                 bitmap, { imagePath: String ->
-                    hideLoading()
-                    // The save callbacks may run off the main thread, so the toasts are posted to
-                    // the UI thread.
-                    runOnUiThread { ToastHelper.show(imagePath) }
+                    // The save callbacks run off the main thread, so hiding the loading and the
+                    // toasts are posted to the UI thread.
+                    runOnUiThread { hideLoading(); ToastHelper.show(imagePath) }
                 },
                 { errorMessage: String ->
-                    hideLoading()
-                    runOnUiThread { ToastHelper.show(errorMessage) }
+                    runOnUiThread { hideLoading(); ToastHelper.show(errorMessage) }
                 }
             )
         } else {
@@ -312,8 +307,14 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
      * 展示图片
      */
     private fun showImage(index: Int) {
-        ImageLoader.load(binding. ivPreView, imageUrls[index].image)
+        ImageLoader.load(binding.previewImage, imageUrls[index].image)
         updateViewState(stateDone)
+    }
+
+    /** A task was submitted: poll it (the timer ends the wait at 60 s). */
+    private fun onStatusChanged(index: Int) {
+        cancelTimer()
+        restartTimer(index)
     }
 
     override  fun onTimerFinished() {

@@ -1,0 +1,79 @@
+package viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.log.AppLog
+import app.log.BaiduTokenManager
+import app.log.HttpUtil
+import app.log.MmkvStore
+import com.briredor.app_real.model.AiPaintingQueryModel
+import com.briredor.app_real.model.AiPaintingResult
+import com.briredor.app_real.model.ImgUrl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * AI painting from text (Baidu ERNIE-ViLG): fetchPainting submits a task, statusLiveData then
+ * gives its index; loadPage(index) polls that task and posts each reply to queryResultLiveData.
+ */
+class Resource : ViewModel() {
+    val errorLiveData = MutableLiveData<String>()
+    val statusLiveData = MutableLiveData<Int>()
+    val queryResultLiveData = MutableLiveData<AiPaintingQueryModel>()
+
+    /** Submitted task ids, in order; a status is an index into this list. */
+    private val taskIds = mutableListOf<String>()
+
+    fun fetchPainting(keyword: String, style: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val body = JSONObject().put("text", keyword).put("style", style)
+                    .put("resolution", "1024*1024").put("num", IMAGE_COUNT)
+                val reply = JSONObject(post("txt2img", body))
+                val taskId = reply.optJSONObject("data")?.optString("taskId").orEmpty()
+                if (taskId.isEmpty()) {
+                    errorLiveData.postValue(reply.optString("error_msg", "生成失败"))
+                    return@launch
+                }
+                val index = synchronized(taskIds) { taskIds.add(taskId); taskIds.size - 1 }
+                statusLiveData.postValue(index)
+            } catch (e: Exception) {
+                AppLog.logLogError("fetchPainting: $e")
+                errorLiveData.postValue("生成失败")
+            }
+        }
+    }
+
+    fun loadPage(index: Int) {
+        val taskId = synchronized(taskIds) { taskIds.getOrNull(index) } ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val data = JSONObject(post("getImg", JSONObject().put("taskId", taskId))).getJSONObject("data")
+                val urls = data.optJSONArray("imgUrls")?.let { list ->
+                    (0 until list.length()).map { ImgUrl(list.getJSONObject(it).getString("image")) }
+                }
+                queryResultLiveData.postValue(
+                    AiPaintingQueryModel(AiPaintingResult(data.getInt("status"), data.optString("waiting"), urls))
+                )
+            } catch (e: Exception) {
+                // A failed poll is left to the next one; the timer ends the wait.
+                AppLog.logLogError("loadPage: $e")
+            }
+        }
+    }
+
+    private fun post(method: String, body: JSONObject): String {
+        BaiduTokenManager.ensureToken()
+        val token = MmkvStore.getInstance().getStringOrEmpty("access_token").substringAfter("@")
+        return HttpUtil.postWithToken(
+            BaiduTokenManager.AI_BASE_URL + "/rpc/2.0/ernievilg/v1/" + method, token,
+            "application/json", body.toString()
+        )
+    }
+
+    companion object {
+        const val IMAGE_COUNT = 4
+    }
+}
