@@ -40,7 +40,8 @@ class ScreenAdsTest {
     fun closingThePayPageRunsTheRewardAdThenGoesToMain() {
         PayWebViewActivity.start("about:blank")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val pay = Robolectric.buildActivity(PayWebViewActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PayWebViewActivity::class.java, intent).setup()
+        val pay = controller.get()
         val bridge = shadowOf(findWebView(pay.window.decorView)!!).getJavascriptInterface("android")
         bridge.javaClass.getDeclaredMethod("onClose").apply { isAccessible = true }.invoke(bridge)
         idle(0)
@@ -49,6 +50,7 @@ class ScreenAdsTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RealMainActivity::class.java.name, next.component!!.className)
         assertTrue(pay.isFinishing)
+        controller.pause().stop().destroy() // leaves the pay-result event bus, as a finished page does
     }
 
     @Test
