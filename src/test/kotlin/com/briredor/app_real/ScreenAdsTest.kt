@@ -50,7 +50,7 @@ class ScreenAdsTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RealMainActivity::class.java.name, next.component!!.className)
         assertTrue(pay.isFinishing)
-        controller.pause().stop().destroy()
+        controller.pause().stop().destroy() // leaves the pay-result event bus, as a finished page does
     }
 
     @Test
