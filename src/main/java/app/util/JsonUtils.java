@@ -2,6 +2,8 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 
 import annotation.Keep;
@@ -21,16 +23,14 @@ public class JsonUtils {
             }
 
             String value = map.get(key);
-            builder.append("\"");
-            builder.append(key);
-            builder.append("\":");
+            // Quoted with escapes, so quotes, backslashes and control characters stay valid JSON.
+            builder.append(JSONObject.quote(key));
+            builder.append(":");
             // A null value becomes the bare JSON literal null, not a quoted string.
             if (value == null) {
                 builder.append("null");
             } else {
-                builder.append("\"");
-                builder.append(value);
-                builder.append("\"");
+                builder.append(JSONObject.quote(value));
             }
             first = false;
         }

@@ -52,6 +52,18 @@ public class GmsUtilsTest {
     }
 
     @Test
+    public void mapToJsonEscapesQuotesAndBackslashes() throws Exception {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put("say \"hi\"", "a\\b\n");
+        map.put("none", null);
+        StringBuilder json = new StringBuilder();
+        JsonUtils.appendMapAsJson(json, map);
+        org.json.JSONObject parsed = new org.json.JSONObject(json.toString());
+        assertEquals("a\\b\n", parsed.getString("say \"hi\""));
+        assertTrue(parsed.isNull("none"));
+    }
+
+    @Test
     public void schedulerRunsWork() throws Exception {
         ScheduledExecutorService scheduler = SchedulerHolder.getInstance().newScheduler();
         assertEquals("ran", scheduler.schedule(() -> "ran", 1, TimeUnit.MILLISECONDS).get());
