@@ -81,4 +81,16 @@ public class SupportFragmentWrapperTest {
     public void unknownCodeIsNotHandled() throws RemoteException {
         assertFalse(binder.transact(99, request(), Parcel.obtain(), 0));
     }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void frameworkFragmentIsWrappedTheSameWay() throws RemoteException {
+        android.app.Fragment platform = new android.app.Fragment();
+        activity.getFragmentManager().beginTransaction().add(platform, "p").commitNow();
+        binder = FrameworkFragmentWrapper.wrap(platform).asBinder();
+        assertEquals("p", call(8, request()).readString());
+        IBinder wrapped = call(2, request()).readStrongBinder();
+        assertSame(activity, ObjectWrapperHelper.unwrap(ObjectWrapper.ObjectWrapperStub.asInterface(wrapped)));
+        assertSame(null, FrameworkFragmentWrapper.wrap(null));
+    }
 }
