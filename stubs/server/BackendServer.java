@@ -65,6 +65,7 @@ public class BackendServer {
         });
         new AiImageServer().register(http);
         new PhotoAiServer().register(http);
+        PaintingServer.register(http);
         http.start();
         String base = baseUrl();
         configs.put("pay_url", GSON.toJson(Map.of("url_a", base + "pay/a.html", "url_b", base + "pay/b.html")));
