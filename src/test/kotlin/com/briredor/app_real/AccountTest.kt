@@ -10,7 +10,9 @@ import com.briredor.app_real.activity.PayWebViewActivity
 import com.briredor.app_real.activity.RealCameraActivity
 import com.briredor.app_real.activity.RealCommonWebActivity
 import com.briredor.app_real.activity.RealMainActivity
+import com.briredor.app_real.home.RealHomeFragment
 import com.briredor.app_real.mine.RealMineFragment
+import com.briredor.app_real.model.RealFailImageModel
 import com.briredor.app_real.order.activity.RealBoughtOrderActivity
 import com.briredor.common.activity.AboutActivity
 import com.briredor.common.activity.PrivacyActivity
@@ -117,8 +119,10 @@ class AccountTest : ShellTestSupport() {
         attributedUser(device)
         store.putBoolean2("is_not_new_people", true)
         server.setMember(device, true)
-        startMain()
+        val main = startMain().get()
         assertTrue(runUntil { VipChecker.isVipUser() })
+        val home = main.supportFragmentManager.fragments.filterIsInstance<RealHomeFragment>().single()
+        assertTrue("no VIP card for a member", runUntil { home.requireView().findViewById<View>(R.id.iv_vip_card)!!.visibility == View.GONE })
 
         RealCommonWebActivity.start("退款服务", store.getStringOrEmpty("refund_url"))
         val refund = Robolectric.buildActivity(RealCommonWebActivity::class.java, started().last()).setup()
@@ -156,5 +160,32 @@ class AccountTest : ShellTestSupport() {
         assertTrue(store.getBooleanOrFalse("not_show_interstitial_status"))
         assertNull(startedClass(started(), RealCameraActivity::class.java))
         assertNull(main.supportFragmentManager.findFragmentByTag("NewPeopleDialog"))
+    }
+
+    @Test
+    fun homeVipCardOpensThePayPage() {
+        attributedUser(device)
+        store.putBoolean2("is_not_new_people", true)
+        val main = startMain().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<RealHomeFragment>().single()
+        started()
+        home.requireView().findViewById<View>(R.id.iv_vip_card)!!.performClick()
+        val pay = startedClass(started(), PayWebViewActivity::class.java)
+        assertEquals(server.baseUrl() + "pay/a.html", pay!!.getStringExtra(PayWebViewActivity.EXTRA_URL))
+        assertEquals(OrderEntrance.MAIN.value, store.getStringOrEmpty("tracker_order_entrance"))
+    }
+
+    @Test
+    fun templatePrefetchKeepsOnlyFailedImagesForRetry() {
+        attributedUser(device)
+        store.putBoolean2("is_not_new_people", true)
+        val good = server.baseUrl() + "static/template_1.png"
+        val bad = "http://127.0.0.1:1/static/template_2.png"
+        store.putBoolean2("begin_download_image", true)
+        store.putObject("image_fail_model", RealFailImageModel(mutableListOf(good, bad)))
+        startMain()
+        assertTrue(runUntil {
+            store.getObject("image_fail_model", RealFailImageModel::class.java)!!.imgList == listOf(bad)
+        })
     }
 }

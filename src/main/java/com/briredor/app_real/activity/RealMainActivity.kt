@@ -200,11 +200,10 @@ class RealMainActivity : BaseActivity() {
         // changed from the main thread.
         lifecycleScope.launch {
             val request = ImageRequest.Builder(activity).data(url).build()
-            // Each URL is loaded separately, and a failed load drops that URL from imgList. The
-            // remaining list is then persisted, and later resumes reload it from
-            // "image_fail_model".
+            // Each URL is loaded separately, and a loaded URL leaves imgList. The failed ones that
+            // remain are persisted, and later resumes retry them from "image_fail_model".
             val result = imageLoader.execute(request)
-            if (result is ErrorResult) {
+            if (result !is ErrorResult) {
                 imgList.remove(url)
             }
             val model = RealFailImageModel(imgList)
