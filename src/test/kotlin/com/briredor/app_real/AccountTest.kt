@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -48,11 +47,12 @@ class AccountTest : ShellTestSupport() {
 
     @After
     fun tearDown() {
+        closeAll()
         server.stop()
     }
 
     private fun startMain(): ActivityController<RealMainActivity> {
-        val main = Robolectric.buildActivity(RealMainActivity::class.java).setup()
+        val main = launch(RealMainActivity::class.java)
         assertTrue("user refreshed by main", runUntil { store.getStringOrEmpty("refund_url").isNotEmpty() })
         return main
     }
@@ -101,7 +101,7 @@ class AccountTest : ShellTestSupport() {
         order(stranger, "alipay")
         attributedUser(device)
 
-        val page = Robolectric.buildActivity(RealBoughtOrderActivity::class.java).setup().get()
+        val page = launch(RealBoughtOrderActivity::class.java).get()
         val list = page.findViewById<RecyclerView>(R.id.rv_content)!!
         assertTrue(runUntil { list.adapter!!.itemCount > 0 })
         assertEquals(2, list.adapter!!.itemCount)
@@ -125,7 +125,7 @@ class AccountTest : ShellTestSupport() {
         assertTrue("no VIP card for a member", runUntil { home.requireView().findViewById<View>(R.id.iv_vip_card)!!.visibility == View.GONE })
 
         RealCommonWebActivity.start("退款服务", store.getStringOrEmpty("refund_url"))
-        val refund = Robolectric.buildActivity(RealCommonWebActivity::class.java, started().last()).setup()
+        val refund = launch(RealCommonWebActivity::class.java, started().last())
         val web = refund.get().findViewById<android.view.ViewGroup>(com.briredor.app_real.R.id.layout_container)!!.getChildAt(0) as RobustWebView
         assertEquals(server.baseUrl() + "refund.html", shadowOf(web).lastLoadedUrl)
         assertTrue(texts(refund.get().window.decorView).contains("退款服务"))

@@ -1,5 +1,6 @@
 package com.briredor.app_real
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,9 @@ import com.briredor.common.model.CreateUserReq
 import com.briredor.common.model.UserInfoModel
 import kotlinx.coroutines.runBlocking
 import network.RetrofitClient
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import java.time.Duration
@@ -23,6 +26,17 @@ open class ShellTestSupport {
     lateinit var server: BackendServer
     val app get() = RuntimeEnvironment.getApplication()
     val store: MmkvStore get() = MmkvStore.getInstance()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Opens an activity; closeAll() destroys it, so its event-bus observers end with the test. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }
+
+    fun closeAll() {
+        opened.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        opened.clear()
+    }
 
     fun startServer() {
         server = BackendServer.start(0)

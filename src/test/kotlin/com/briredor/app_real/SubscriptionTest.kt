@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -37,12 +36,13 @@ class SubscriptionTest : ShellTestSupport() {
 
     @After
     fun tearDown() {
+        closeAll()
         server.stop()
     }
 
     /** Onboarding's next, next, done: the pay page with strategy A's URL and the entrance stored. */
     private fun throughOnboarding(): Intent {
-        val process = Robolectric.buildActivity(RealProcessActivity::class.java).setup().get()
+        val process = launch(RealProcessActivity::class.java).get()
         repeat(3) {
             process.findViewById<View>(R.id.ll_next)!!.performClick()
             runUntil { true }
@@ -54,7 +54,7 @@ class SubscriptionTest : ShellTestSupport() {
     }
 
     private fun openPayPage(intent: Intent): PayWebViewActivity =
-        Robolectric.buildActivity(PayWebViewActivity::class.java, intent).setup().get()
+        launch(PayWebViewActivity::class.java, intent).get()
 
     /** What the page's script calls on the bridge named "android". */
     private fun js(page: PayWebViewActivity, method: String, vararg args: Any) {
@@ -94,7 +94,7 @@ class SubscriptionTest : ShellTestSupport() {
         assertTrue(runUntil { answer = answer ?: startedClass(started(), WXPayEntryActivity::class.java); answer != null })
         assertFalse("not a member before the answer arrives", VipChecker.isVipUser())
 
-        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup().get()
+        val entry = launch(WXPayEntryActivity::class.java, answer).get()
         var main: Intent? = null
         assertTrue(runUntil { main = main ?: startedClass(started(), RealMainActivity::class.java); main != null })
         assertTrue(entry.isFinishing)
@@ -112,7 +112,7 @@ class SubscriptionTest : ShellTestSupport() {
             js(page, "goBuyVip", 1, "weixin")
             var answer: Intent? = null
             assertTrue(runUntil { answer = answer ?: startedClass(started(), WXPayEntryActivity::class.java); answer != null })
-            Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup()
+            launch(WXPayEntryActivity::class.java, answer)
             runUntil { server.failures().isNotEmpty() }
             if (code == -2) assertTrue("a cancel is not a failure", server.failures().isEmpty())
         }
