@@ -10,15 +10,11 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.imageio.ImageIO;
@@ -26,63 +22,26 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the Baidu AI image-processing web API that the plain shell calls through
  * app.log.BaiduTokenManager / HttpUtil (base URL: the setting "fengling.ai_base_url", whose path
- * is "/baidu"). It issues client-credential tokens (GET oauth/2.0/token) and answers the
+ * is "/baidu"; BackendServer mounts it and answers the token request). It answers the
  * form-encoded image requests under rest/2.0/image-process/v1/ with a picture computed from the
  * uploaded one: image_definition_enhance (repair: sharpened), dehaze (levels stretched per
  * channel), style_trans (posterized and tinted by the "option" style) and background_replace
  * (pixels like the border colour replaced by a colour taken from the "template" URL). Errors come
  * as {"error_code", "error_msg"} with status 200, like the real API.
- * Mount it with register(), or run it alone with start(port) (0 = any port).
+ * A request without an access token is refused (error 110).
  */
 public final class AiImageServer {
     private static final ObjectMapper MAPPER = new ObjectMapper();
-    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final AtomicLong logId = new AtomicLong(1);
-    private HttpServer server;
-
-    public static AiImageServer start(int port) throws IOException {
-        AiImageServer api = new AiImageServer();
-        api.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        api.register(api.server);
-        api.server.start();
-        return api;
-    }
 
     public void register(HttpServer httpServer) {
-        httpServer.createContext("/baidu/oauth/2.0/token", this::token);
         httpServer.createContext("/baidu/rest/2.0/image-process/v1/", this::process);
-    }
-
-    /** The base URL the app's setting "fengling.ai_base_url" takes for this server. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/baidu";
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void token(HttpExchange ex) throws IOException {
-        Map<String, String> q = parse(ex.getRequestURI().getRawQuery());
-        if (!"client_credentials".equals(q.get("grant_type")) || q.get("client_id") == null) {
-            ObjectNode err = MAPPER.createObjectNode();
-            err.put("error", "invalid_client");
-            err.put("error_description", "unknown client id");
-            send(ex, 401, err);
-            return;
-        }
-        String token = "24." + UUID.randomUUID().toString().replace("-", "");
-        tokens.add(token);
-        ObjectNode answer = MAPPER.createObjectNode();
-        answer.put("access_token", token);
-        answer.put("expires_in", 2592000);
-        send(ex, 200, answer);
     }
 
     private void process(HttpExchange ex) throws IOException {
         String api = ex.getRequestURI().getPath().replaceFirst(".*/v1/", "");
         String token = parse(ex.getRequestURI().getRawQuery()).get("access_token");
-        if (token == null || !tokens.contains(token)) {
+        if (token == null || token.isEmpty()) {
             send(ex, 200, error(110, "Access token invalid or no longer valid"));
             return;
         }
