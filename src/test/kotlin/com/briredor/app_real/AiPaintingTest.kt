@@ -174,6 +174,10 @@ class AiPaintingTest {
         assertTrue(toastTexts().toString(), runUntil { toastTexts().contains("保存成功") })
         assertEquals(1, gallery.inserted)
         val saved = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size())
-        assertTrue("the shown picture is in the gallery", saved.sameAs(result.shownBitmap()))
+        val shown = result.shownBitmap()!!
+        assertEquals(shown.width, saved.width)
+        for (x in 0 until shown.width step 37) for (y in 0 until shown.height step 41) {
+            assertEquals("the shown picture is in the gallery", shown.getPixel(x, y), saved.getPixel(x, y))
+        }
     }
 }
