@@ -4,7 +4,7 @@ import android.widget.ImageView
 import coil.load
 import java.io.File
 
-/** Image loading for the full shell's screens, through Coil. */
+/** The app's image loading, on Coil. */
 object ImageLoader {
     fun load(imageView: ImageView, url: String) {
         imageView.load(url)

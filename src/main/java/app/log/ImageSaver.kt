@@ -8,9 +8,9 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileOutputStream
@@ -248,12 +248,12 @@ object ImageSaver {
             // 先进行缩放，再保存
             val bitmap = BitmapScaler.decodeSampledFile(filePath)
             if (bitmap == null) {
-                MessageHelper.showMessage("图片生成出错")
+                ToastHelper.show("图片生成出错")
             } else {
                 saveJpegToFile(bitmap, onSuccess = {
                     success.invoke(it)
                 }, onFailure = { msg ->
-                    MessageHelper.showMessage(msg)
+                    ToastHelper.show(msg)
                 })
             }
         }
