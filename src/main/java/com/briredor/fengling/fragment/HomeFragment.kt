@@ -15,9 +15,9 @@ import app.databinding.ItemBannerHomeItemBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import model.GenerationType
+import constant.ProcessCode as GenerationType
 import report.AdReporter
-import store.GenerationStore
+import manager.TemplateManager
 import app.log.AppLog
 import app.log.MmkvStore
 import app.log.PictureHelper2
@@ -97,7 +97,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         showLoading()
         // The ad callbacks take no argument, so navigateNextPage reads this stored type to decide
         // where to go next.
-        GenerationStore.instance.lastType = type.code
+        TemplateManager.setCurrentPhotoType(type.code)
         adManager?.requestAd(
             MmkvStore.instance.getStringOrEmpty("oaIdOrImei"),
             "YOUR_REWARD_AD_SLOT_ID",
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             false,
             object : RewardAdManager.RewardAdCallback {
                 override fun onAdClose() {
-                    AppLog.instance.logLogInfo("onAdClose")
+                    AppLog.logLogInfo("onAdClose")
                     dismissLoading()
                     // Closing the ad and failing to show it both lead to the same next page, so a
                     // failed ad does not block the feature.
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 }
 
                 override fun onShowFail() {
-                    AppLog.instance.logLogInfo("onShowFail")
+                    AppLog.logLogInfo("onShowFail")
                     dismissLoading()
                     navigateNextPage()
                 }
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 // Navigation waits for onAdClose. Showing the ad only removes the loading state.
                 override fun onRewardShow() {
                     dismissLoading()
-                    AppLog.instance.logLogInfo("onShowSuccess")
+                    AppLog.logLogInfo("onShowSuccess")
                 }
             }
         )
@@ -144,12 +144,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     private fun navigateNextPage() {
         // Only REPLACE_BG_CODE leads to the template list. Every other stored type picks an image
         // instead.
-        if (GenerationStore.instance.lastType == GenerationType.REPLACE_BG_CODE.code) {
+        if (TemplateManager.getCurrentPhotoType() == GenerationType.REPLACE_BG_CODE.code) {
             TemplateListActivity.start()
         } else {
-            StoragePermissionHelper.instance.checkStoragePermission(requireActivity()) {
+            StoragePermissionHelper.checkStoragePermission(requireActivity()) {
                 // The image is picked only inside the permission-check callback.
-                PictureHelper2.pickImage(requireContext()) { PhotoGeneratingActivity.start2(it, 2) }
+                PictureHelper2.pickImage(requireContext()) { PhotoGeneratingActivity.start(it, 2) }
             }
         }
     }
