@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             false,
             object : RewardAdManager.RewardAdCallback {
                 override fun onAdClose() {
-                    AppLog.instance.logLogInfo("onAdClose")
+                    AppLog.logLogInfo("onAdClose")
                     dismissLoading()
                     // Closing the ad and failing to show it both lead to the same next page, so a
                     // failed ad does not block the feature.
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 }
 
                 override fun onShowFail() {
-                    AppLog.instance.logLogInfo("onShowFail")
+                    AppLog.logLogInfo("onShowFail")
                     dismissLoading()
                     navigateNextPage()
                 }
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 // Navigation waits for onAdClose. Showing the ad only removes the loading state.
                 override fun onRewardShow() {
                     dismissLoading()
-                    AppLog.instance.logLogInfo("onShowSuccess")
+                    AppLog.logLogInfo("onShowSuccess")
                 }
             }
         )
