@@ -132,7 +132,8 @@ class PhotoFeaturesTest {
         return started(routesTo)
     }
 
-    private fun savedFiles() = File(ImageSaver.saveDirectory).listFiles()?.size ?: 0
+    /** The saved pictures with their times: a save adds one, or rewrites one named for the same second. */
+    private fun savedFiles() = File(ImageSaver.saveDirectory).listFiles()?.associate { it.name to it.lastModified() }.orEmpty()
 
     private fun toastText(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null
@@ -154,7 +155,7 @@ class PhotoFeaturesTest {
         assertTrue(differsFromPhoto(result))
         val before = savedFiles()
         activity.findViewById<View>(R.id.tvSave)!!.performClick()
-        assertEquals(before + 1, savedFiles())
+        assertTrue(runUntil { savedFiles() != before })
     }
 
     @Test
@@ -173,7 +174,7 @@ class PhotoFeaturesTest {
         assertNotNull(result.findViewById<android.widget.ImageView>(R.id.ivPreView))
         val before = savedFiles()
         result.findViewById<View>(R.id.tvSave)!!.performClick()
-        assertEquals(before + 1, savedFiles())
+        assertTrue(runUntil { savedFiles() != before })
         return result
     }
 
