@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import groovy.lang.Reference;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import x.Handler2;
 import org.codehaus.groovy.runtime.DefaultGroovyMethods;
 import org.codehaus.groovy.runtime.InvokerHelper;
 import org.junit.Test;
@@ -67,5 +70,21 @@ public class GroovyClosuresTest {
         collector.addAppenderFor("b");
         assertEquals(Arrays.asList(b), root.appenders);
         assertSame(a, collector.entries.get("a"));
+    }
+
+    @Test
+    public void configuratorRunsTheScriptAgainstTheContextAndReportsItsFailure() throws Exception {
+        List<Handler2> reports = new ArrayList<>();
+        config.LoggingContext context = () -> reports::add;
+        File script = File.createTempFile("logging", ".groovy");
+        Files.write(script.toPath(), "context.statusManager.add(new status.ErrorReport('ran', null, null))".getBytes());
+        ConfiguratorLoader.configureFromFile(context, this, script);
+        assertEquals("ran", reports.get(0).getMessage());
+
+        Files.write(script.toPath(), "throw new IllegalStateException('bad')".getBytes());
+        ConfiguratorLoader.configureFromFile(context, this, script);
+        assertEquals(2, reports.size());
+        assertEquals(IllegalStateException.class, reports.get(1).getThrowable().getClass());
+        script.delete();
     }
 }
