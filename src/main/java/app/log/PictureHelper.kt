@@ -3,7 +3,6 @@ package app.log
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import app.image.ImageEngineHolder
 import com.briredor.common.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -16,8 +15,9 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.utils.DateUtils
-import compress.ImageCompressor
-import compress.OnCompressListener
+import engine.ImageEngineHolder
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 import java.util.ArrayList
 
@@ -112,7 +112,7 @@ object PictureHelper {
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageSpanCount(3)
             .setSelectorUIStyle(selectorUIStyle)
-            .setImageEngine(ImageEngineHolder.imageEngine)
+            .setImageEngine(ImageEngineHolder.getImageEngine())
             .isDisplayCamera(false)
             .setMaxSelectNum(1)
             .setQueryOnlyMimeType(
@@ -130,14 +130,14 @@ object PictureHelper {
      * @param artworkPath 文件路径
      * @param listener 压缩回调
      */
-    fun compressFile(context: Context, artworkPath: String, listener: OnCompressListener) {
+    fun compressFile(context: Context, artworkPath: String, listener: OnNewCompressListener) {
         // Same ignore size and filter as compressFiles, but names use createCameraFileName and
         // events go straight to the caller's listener.
-        ImageCompressor.with(context)
-            .loadPath(artworkPath)
-            .setIgnoreSize(4000)
+        Luban.with(context)
+            .load(artworkPath)
+            .ignoreBy(4000)
             .setRenameListener { a -> createCameraFileName(a) }
-            .setCompressionFilter { a -> shouldCompressPath(a) }
+            .filter { a -> shouldCompressPath(a) }
             .setCompressListener(listener)
             .launch()
     }
@@ -149,12 +149,12 @@ object PictureHelper {
      * @param call 结果回调
      */
     fun compressFiles(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener) {
-        ImageCompressor.with(context)
-            .loadUris(source)
-            .setIgnoreSize(4000)
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(4000)
             .setRenameListener { a -> createMediaFileName(a) }
-            .setCompressionFilter { a -> shouldCompressUrl(a) }
-            .setCompressListener(object: OnCompressListener{
+            .filter { a -> shouldCompressUrl(a) }
+            .setCompressListener(object: OnNewCompressListener{
                 override fun onStart() {
 
                 }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.briredor.common.R;
-import com.briredor.common.ui.widgets.realPicture.CustomBottomNavBar;
-import com.briredor.common.ui.widgets.realPicture.CustomCompleteSelectView;
-import com.briredor.common.ui.widgets.realPicture.CustomSelectTitleBar;
+import com.briredor.common.ui.widgets.picture.CustomBottomNavBar;
+import com.briredor.common.ui.widgets.picture.CustomCompleteSelectView;
+import com.briredor.common.ui.widgets.picture.CustomSelectTitleBar;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
 

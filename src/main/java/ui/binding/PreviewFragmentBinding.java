@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.briredor.common.R;
-import com.briredor.common.ui.widgets.realPicture.CustomCompleteSelectView;
+import com.briredor.common.ui.widgets.picture.CustomCompleteSelectView;
 import com.briredor.common.ui.widgets.realPicture.CustomPreviewBottomNavBar;
-import com.briredor.common.ui.widgets.realPicture.CustomPreviewTitleBar;
+import com.briredor.common.ui.widgets.picture.CustomPreviewTitleBar;
 import com.luck.picture.lib.magical.MagicalView;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 

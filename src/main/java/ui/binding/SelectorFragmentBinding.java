@@ -25,8 +25,8 @@ import com.luck.picture.lib.widget.RecyclerPreloadView;
 public final class SelectorFragmentBinding implements ViewBinding {
     /**
      * This layout shares the ID names bottom_nar_bar, ps_complete_select and title_bar with
-     * PreviewFragmentBinding. Here those IDs are bound to classes from the picture package instead
-     * of realPicture, so each layout must host its own classes under them.
+     * PreviewFragmentBinding, which binds preview bar classes under bottom_nar_bar and title_bar,
+     * so each layout must host its own classes under them.
      */
     @NonNull
     public final ConstraintLayout rootView;

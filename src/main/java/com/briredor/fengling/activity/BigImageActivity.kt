@@ -5,10 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import app.databinding.ActivityBigImageBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.briredor.common.ui.base.BaseActivity
-import com.briredor.fengling.databinding.ActivityBigImageBinding
-import com.briredor.fengling.model.BitmapBinder
+import utils.RealBitmapBinder
 
 /**
  * @function：查看大图页面。
@@ -24,9 +24,9 @@ class BigImageActivity : BaseActivity() {
             val intent = Intent(activity, BigImageActivity::class.java)
             val bt = Bundle()
             // Carried as a Binder, so the bitmap itself is not parceled into the Intent. The cast
-            // on the receiving side expects the same BitmapBinder object, so the page only works
+            // on the receiving side expects the same RealBitmapBinder object, so the page only works
             // within this process.
-            bt.putBinder(EXTRA_BITMAP_KEY, BitmapBinder(bitmap))
+            bt.putBinder(EXTRA_BITMAP_KEY, RealBitmapBinder(bitmap))
             intent.putExtras(bt)
             ActivityUtils.startActivity(intent)
         }
@@ -46,7 +46,7 @@ class BigImageActivity : BaseActivity() {
     override fun initView() {
         // Fails with an exception if the extra is missing or of another type, so open this page
         // only through start().
-        bitmap = (intent.extras?.getBinder(EXTRA_BITMAP_KEY) as BitmapBinder).bitmap
+        bitmap = (intent.extras?.getBinder(EXTRA_BITMAP_KEY) as RealBitmapBinder).getBitmap()
         binding.imageView.setImageBitmap(bitmap)
         binding.ivBack.setOnClickListener(::closeOnClick)
     }
