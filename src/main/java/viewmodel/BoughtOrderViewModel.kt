@@ -8,6 +8,8 @@ import app.log.RequestBodyFactory
 import base.CoroutineViewModelBase
 import com.blankj.utilcode.util.GsonUtils
 import com.briredor.common.api.base.BaseResponse
+import com.briredor.common.api.error.ErrorResult
+import com.briredor.common.api.error.ErrorUtil
 import com.briredor.common.model.UserInfoModel
 import kotlinx.coroutines.launch
 import network.RetrofitClient
@@ -15,7 +17,7 @@ import network.RetrofitClient
 /** The user's orders from the backend; a failed call goes to errorResult. */
 class BoughtOrderViewModel : CoroutineViewModelBase() {
     val boughtOrders = MutableLiveData<BaseResponse<*>>()
-    val errorResult = MutableLiveData<Throwable>()
+    val errorResult = MutableLiveData<ErrorResult>()
 
     fun loadData() {
         val userInfo = MmkvStore.getInstance().getObject("user_info", UserInfoModel::class.java)
@@ -24,7 +26,7 @@ class BoughtOrderViewModel : CoroutineViewModelBase() {
             try {
                 boughtOrders.value = RetrofitClient.create(ApiService::class.java).getBoughtOrders(body)
             } catch (e: Exception) {
-                errorResult.value = e
+                errorResult.value = ErrorUtil.INSTANCE.getError(e)
             }
         }
     }

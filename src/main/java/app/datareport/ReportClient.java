@@ -13,6 +13,7 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.util.UrlEncoder;
 import g3.StringUtil;
 
 /**
@@ -61,7 +62,7 @@ public class ReportClient implements Reporter {
         if (bugTrackService != null) {
             try {
                 // If this call throws, responseJsonStr stays null and the method returns false.
-                responseJsonStr = bugTrackService.logCollect(StringUtil.encode(userLog));
+                responseJsonStr = bugTrackService.logCollect(UrlEncoder.encode(userLog));
             } catch (Throwable e) {
             }
 

@@ -5,10 +5,12 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
 import org.json.JSONException;
 
+import c2.LogCollector;
+
 /**
  * ReportClient's reportData blocks the calling thread for up to five minutes.
  */
-public interface Reporter {
+public interface Reporter extends LogCollector {
 
     /**
      * 提交相关理由日志

@@ -3,7 +3,6 @@ package app.datareport;
 import android.content.Context;
 
 import c2.LogCollector;
-import c2.LogCollectorFactory;
 
 public class ReporterFactory {
 
@@ -13,7 +12,7 @@ public class ReporterFactory {
             return null;
         }
 
-        return LogCollectorFactory.getLogCollector(context, appId);
+        return getReporter(context, appId);
     }
 
     public static String getDefaultString() {

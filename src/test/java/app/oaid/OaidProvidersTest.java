@@ -96,4 +96,16 @@ public class OaidProvidersTest {
             System.clearProperty("identifier.version");
         }
     }
+
+    @Test
+    public void helperProviderAsksTheMsaSdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNull(new HelperOaidProvider().getOaid(app));
+        System.setProperty("msa.oaid", "msa-oaid");
+        try {
+            assertEquals("msa-oaid", new HelperOaidProvider().getOaid(app));
+        } finally {
+            System.clearProperty("msa.oaid");
+        }
+    }
 }

@@ -115,6 +115,15 @@ class AccountTest : ShellTestSupport() {
     }
 
     @Test
+    fun failedOrdersCallGivesTheScreenItsMessage() {
+        attributedUser(device)
+        RetrofitClient.baseUrl = "http://127.0.0.1:1/"
+        val page = launch(RealBoughtOrderActivity::class.java).get()
+        assertTrue(runUntil { page.viewModel.errorResult.value != null })
+        assertTrue(page.viewModel.errorResult.value!!.errMsg, page.viewModel.errorResult.value!!.errMsg.contains("127.0.0.1:1"))
+    }
+
+    @Test
     fun closingRefundPageRefreshesTheUser() {
         attributedUser(device)
         store.putBoolean2("is_not_new_people", true)
