@@ -32,7 +32,12 @@ object ImageSaver {
                       onFailure: (String) -> Unit) {
         // A null result is the only failure signal; the callbacks receive fixed messages, not a
         // path.
-        val saveImage = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+        // Written as a file, then given to the gallery: ImageUtils.save2Album inserts with MIME
+        // "image/*", which MediaStore refuses from Android 10 on.
+        val path = createOutputPath().removeSuffix(".jpg") + ".png"
+        val saveImage = if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
+            MediaStore.Images.Media.insertImage(Utils.getApp().contentResolver, bitmap, File(path).name, null)
+        } else null
         if (saveImage == null) {
             onFailure.invoke("保存失败")
         } else {

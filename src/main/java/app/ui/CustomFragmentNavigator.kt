@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Tab navigator: shows and hides one fragment per destination instead of replacing it, so a tab
@@ -34,13 +35,16 @@ class CustomFragmentNavigator(
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
+        // the tab left on top comes back into view
+        if (!manager.isStateSaved) state.backStack.value.lastOrNull()?.let { show(it) }
     }
 
     private fun show(entry: NavBackStackEntry) {
         val destination = entry.destination as Destination
         val tag = destination.id.toString()
         val transaction = manager.beginTransaction()
-        val current = manager.primaryNavigationFragment
+        // the tab shown now: the nav host makes itself primary again, so primaryNavigationFragment can't tell
+        val current = manager.fragments.lastOrNull { it.id == containerId && it !is NavHostFragment && !it.isHidden }
         var fragment = manager.findFragmentByTag(tag)
         if (current != null && current != fragment) transaction.hide(current)
         if (fragment == null) {

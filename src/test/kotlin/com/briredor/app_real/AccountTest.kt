@@ -71,6 +71,7 @@ class AccountTest : ShellTestSupport() {
         runUntil { true }
         val mine = main.supportFragmentManager.fragments.filterIsInstance<RealMineFragment>().single()
         val view = mine.requireView()
+        assertTrue("home tab hidden", main.supportFragmentManager.fragments.filterIsInstance<RealHomeFragment>().single().isHidden)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_vip_card)!!.visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.iv_vip_logo)!!.visibility)
         started()
@@ -90,6 +91,9 @@ class AccountTest : ShellTestSupport() {
             assertEquals(type, privacy.getIntExtra(PrivacyActivity.EXTRA_TYPE, -1))
         }
         assertEquals(AboutActivity::class.java.name, click(R.id.tv_real_about).component!!.className)
+        main.findViewById<BottomNavigationView>(R.id.real_bottom_navigation_view)!!.selectedItemId = R.id.realHomeFragment
+        runUntil { true }
+        assertTrue("back on the home tab", mine.isHidden && !main.supportFragmentManager.fragments.filterIsInstance<RealHomeFragment>().single().isHidden)
     }
 
     @Test
@@ -140,6 +144,8 @@ class AccountTest : ShellTestSupport() {
         assertTrue(texts(refund.get().window.decorView).contains("退款服务"))
 
         server.setMember(device, false)
+        refund.get().onBackPressed()
+        assertTrue("back leaves a page without history", refund.get().isFinishing)
         refund.pause().stop().destroy()
         assertTrue("membership re-read from the server", runUntil { !VipChecker.isVipUser() })
         assertEquals("0", store.getObject("user_info", UserInfoModel::class.java)!!.isMember)

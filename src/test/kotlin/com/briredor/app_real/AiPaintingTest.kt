@@ -1,14 +1,7 @@
 package com.briredor.app_real
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.BitmapFactory
-import android.net.Uri
-import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -16,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.log.BaiduTokenManager
+import app.log.ImageSaver
 import app.log.MmkvStore
 import coil.result
 import com.briredor.app_real.activity.RealAiPaintingActivity
@@ -37,20 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.PaintingServer
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
-
-/** The device's photo gallery (MediaStore) for the save: takes inserts; the test holds the written bytes. */
-class GalleryProvider : ContentProvider() {
-    var inserted = 0
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, (++inserted).toLong())
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/sdcard/Pictures/${ContentUris.parseId(uri)}.png")) }
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 1
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun getType(uri: Uri) = "image/png"
-}
 
 @RunWith(RobolectricTestRunner::class)
 class AiPaintingTest {
@@ -164,16 +146,12 @@ class AiPaintingTest {
         assertTrue(secondUrl, firstUrl.endsWith("/0.png") && secondUrl.endsWith("/1.png"))
         assertTrue(runUntil { result.shownBitmap()?.sameAs(firstImage) == false })
 
-        val gallery = Robolectric.setupContentProvider(GalleryProvider::class.java, MediaStore.AUTHORITY)
-        val written = ByteArrayOutputStream()
-        for (images in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.INTERNAL_CONTENT_URI)) {
-            shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(images, 1), written)
-        }
+        val before = File(ImageSaver.saveDirectory).listFiles().orEmpty().toSet()
         ShadowToast.reset()
         result.findViewById<View>(R.id.tvSave)!!.performClick()
         assertTrue(toastTexts().toString(), runUntil { toastTexts().contains("保存成功") })
-        assertEquals(1, gallery.inserted)
-        val saved = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size())
+        val file = File(ImageSaver.saveDirectory).listFiles()!!.single { it !in before && it.name.endsWith(".png") }
+        val saved = BitmapFactory.decodeFile(file.path)
         val shown = result.shownBitmap()!!
         assertEquals(shown.width, saved.width)
         for (x in 0 until shown.width step 37) for (y in 0 until shown.height step 41) {

@@ -69,13 +69,13 @@ class RobustWebView(context: Context) : WebView(context) {
         jsCallBack = callBack
     }
 
-    /** Goes back in the page history; false when there is none (the caller then leaves). */
+    /** Goes back in the page history; true when there is none (the caller then leaves). */
     fun toGoBack(): Boolean {
         if (canGoBack()) {
             goBack()
-            return true
+            return false
         }
-        return false
+        return true
     }
 
     /** Clears page state before the view goes back to the pool. */
