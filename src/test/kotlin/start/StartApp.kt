@@ -149,6 +149,20 @@ class StartApp {
             Thread.sleep(5)
             left -= 50
             follow()
+            finishPages()
+        }
+    }
+
+    private val pages = java.util.WeakHashMap<WebView, String>()
+
+    /** Robolectric's WebView loads nothing: a page the app loads is told finished, as a browser would. */
+    private fun finishPages() {
+        for (web in windows().mapNotNull { webView(it.first) }) {
+            val url = shadowOf(web).lastLoadedUrl ?: continue
+            if (pages.put(web, url) == url) continue
+            web.webViewClient.onPageStarted(web, url, null)
+            web.webChromeClient?.onProgressChanged(web, 100)
+            web.webViewClient.onPageFinished(web, url)
         }
     }
 
