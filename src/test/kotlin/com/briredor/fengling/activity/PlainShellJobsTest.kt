@@ -241,6 +241,7 @@ class PlainShellJobsTest {
         assertEquals(contact.getString(R.string.privacy_title_contact), contact.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertTrue(about.findViewById<TextView>(R.id.tv_content)!!.text.toString().endsWith("版本 1.0"))
         val adSwitch = about.findViewById<TextView>(R.id.tvAdSwitch)!!
         assertEquals(about.getString(R.string.about_ad_on), adSwitch.text.toString())
         adSwitch.performClick()
