@@ -88,6 +88,7 @@ class StartApp {
     private var toastsSeen = 0
     private var saved = emptyMap<String, Long>()
     private var given: File? = null
+    private var lastSaved: File? = null
     private val top get() = stack.last()
 
     @Test
@@ -223,7 +224,10 @@ class StartApp {
         val now = File(ImageSaver.saveDirectory).listFiles()?.associate { it.path to it.lastModified() }.orEmpty()
         now.filter { saved[it.key] != it.value }.keys.forEach { path ->
             val picture = ImageIO.read(File(path))
-            println("   saved: $path (${picture?.width}x${picture?.height}${given?.let { ", differs from ${it.name} in ${differ(it, File(path))} pixels" } ?: ""})")
+            // compared with the given photo, or without one with the picture saved before
+            val ref = given ?: lastSaved
+            println("   saved: $path (${picture?.width}x${picture?.height}${ref?.let { ", differs from ${it.name} in ${differ(it, File(path))} pixels" } ?: ""})")
+            lastSaved = File(path)
         }
         saved = now
     }
