@@ -22,7 +22,8 @@ import org.json.JSONObject
  * (3 background template, 4 cartoon face); the picture or the error text comes back on the LiveData.
  *
  * AI painting from text (Baidu ERNIE-ViLG): fetchPainting submits a task, statusLiveData then
- * gives its index; loadPage(index) polls that task and posts each reply to queryResultLiveData.
+ * gives its index (errors go to errorMessage); loadPage(index) polls that task and posts each reply to
+ * queryResultLiveData.
  */
 open class Resource : ViewModel() {
     val errorMessage = MutableLiveData<String>()
@@ -51,7 +52,6 @@ open class Resource : ViewModel() {
         }
     }
 
-    val errorLiveData = MutableLiveData<String>()
     val statusLiveData = MutableLiveData<Int>()
     val queryResultLiveData = MutableLiveData<AiPaintingQueryModel>()
 
@@ -66,14 +66,14 @@ open class Resource : ViewModel() {
                 val reply = JSONObject(post("txt2img", body))
                 val taskId = reply.optJSONObject("data")?.optString("taskId").orEmpty()
                 if (taskId.isEmpty()) {
-                    errorLiveData.postValue(reply.optString("error_msg", "生成失败"))
+                    errorMessage.postValue(reply.optString("error_msg", "生成失败"))
                     return@launch
                 }
                 val index = synchronized(taskIds) { taskIds.add(taskId); taskIds.size - 1 }
                 statusLiveData.postValue(index)
             } catch (e: Exception) {
                 AppLog.logLogError("fetchPainting: $e")
-                errorLiveData.postValue("生成失败")
+                errorMessage.postValue("生成失败")
             }
         }
     }

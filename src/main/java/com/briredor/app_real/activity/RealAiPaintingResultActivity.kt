@@ -216,7 +216,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
     private fun observeViewModel() {
         getViewModel().apply {
             // 错误回调
-            errorLiveData.observe(this@RealAiPaintingResultActivity) {
+            errorMessage.observe(this@RealAiPaintingResultActivity) {
                 updateViewState(stateFailed)
             }
             statusLiveData.observe(this@RealAiPaintingResultActivity) {     onStatusChanged(it)}
