@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
  * form-encoded image requests under rest/2.0/image-process/v1/ with a picture computed from the
  * uploaded one: image_definition_enhance (repair: sharpened), dehaze (levels stretched per
  * channel), style_trans (posterized and tinted by the "option" style) and background_replace
- * (pixels like the border colour replaced by a colour taken from the "template" URL). Errors come
+ * (PhotoAiServer's background filter, coloured by the "template" URL). Errors come
  * as {"error_code", "error_msg"} with status 200, like the real API.
  * A request without an access token is refused (error 110).
  */
@@ -66,7 +66,7 @@ public final class AiImageServer {
                     send(ex, 200, error(216100, "template is required"));
                     return;
                 }
-                out = replaceBackground(in, form.get("template"));
+                out = PhotoAiServer.background(in, PhotoAiServer.colorOf(form.get("template")));
                 break;
             default:
                 send(ex, 200, error(3, "Unsupported openapi method"));
@@ -143,34 +143,6 @@ public final class AiImageServer {
                     rgb |= clamp((v * 3 + ((tint >> s) & 255)) / 4) << s;
                 }
                 out.setRGB(x, y, rgb);
-            }
-        }
-        return out;
-    }
-
-    static BufferedImage replaceBackground(BufferedImage in, String template) {
-        int w = in.getWidth(), h = in.getHeight();
-        long r = 0, g = 0, b = 0, n = 0;
-        for (int x = 0; x < w; x++) {
-            for (int y : new int[]{0, h - 1}) {
-                int c = in.getRGB(x, y);
-                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
-            }
-        }
-        for (int y = 0; y < h; y++) {
-            for (int x : new int[]{0, w - 1}) {
-                int c = in.getRGB(x, y);
-                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
-            }
-        }
-        int br = (int) (r / n), bg = (int) (g / n), bb = (int) (b / n);
-        int fill = colourOf(template);
-        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int c = in.getRGB(x, y);
-                int d = Math.abs(((c >> 16) & 255) - br) + Math.abs(((c >> 8) & 255) - bg) + Math.abs((c & 255) - bb);
-                out.setRGB(x, y, d < 60 ? fill : c & 0xFFFFFF);
             }
         }
         return out;

@@ -137,7 +137,8 @@ public class PhotoAiServer {
         return out;
     }
 
-    /** The subject is the centred ellipse; everything outside it becomes the template's gradient. */
+    /** The subject is the centred ellipse; everything outside it becomes the template's gradient.
+     *  Also the plain shell's background_replace (AiImageServer). */
     static BufferedImage background(BufferedImage src, int color) {
         BufferedImage out = copy(src);
         double cx = out.getWidth() / 2.0, cy = out.getHeight() / 2.0;
