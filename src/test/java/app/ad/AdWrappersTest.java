@@ -2,58 +2,22 @@ package app.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.briredor.common.CommonApplication;
 import com.bytedance.msdk.StandIn;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
+import app.ads.AdTestSupport;
 import app.callback.RewardAdCallback;
 
 /** The second generation of ad wrappers (app.ad) and the ad list item bindings. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
-public class AdWrappersTest {
-    private final List<String> events = new ArrayList<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShadowLog.clear();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.setLoadsFail(null);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static long logged(String tag, String part) {
-        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.contains(part)).count();
-    }
-
+public class AdWrappersTest extends AdTestSupport {
     private RewardAdManager rewardManager() {
         return new RewardAdManager(activity, false, new RewardAdCallback() {
             @Override

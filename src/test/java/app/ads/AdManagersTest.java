@@ -2,61 +2,24 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.briredor.ad_libs.R;
-import com.briredor.common.CommonApplication;
 import com.bytedance.msdk.StandIn;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import app.callback.AdCallback;
 import app.log.MmkvStore;
 
 /** The ad managers of app.ads on the GroMore stand-in: reward, splash and interstitial. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
-public class AdManagersTest {
-    private final List<String> events = new ArrayList<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShadowLog.clear();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.setLoadsFail(null);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static long logged(String tag, String part) {
-        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.contains(part)).count();
-    }
-
+public class AdManagersTest extends AdTestSupport {
     private RewardAdManager rewardManager(boolean lookPhoto) {
         return new RewardAdManager(activity, lookPhoto, new RewardAdManager.RewardAdCallback() {
             @Override
