@@ -16,12 +16,15 @@ import app.log.MmkvStore
 import com.briredor.common.activity.AboutActivity
 import com.briredor.common.activity.PrivacyActivity
 import com.briredor.fengling.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import constant.ProcessCode
 import manager.TemplateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.awt.image.BufferedImage
@@ -65,6 +69,8 @@ class PlainShellJobsTest {
     fun setUp() {
         ensureServer()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the picker's tap guard is a static that outlives a test: each test starts without it, as a fresh app does
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A photo with a light border (the "background") round a checkered middle. */
@@ -210,6 +216,25 @@ class PlainShellJobsTest {
         val generating = Robolectric.buildActivity(PhotoGeneratingActivity::class.java, nextStarted(PhotoGeneratingActivity::class.java)).setup().get()
         assertTrue(runUntil { generating.isFinishing })
         simpleResultSavesAFileDifferingFrom(input, R.string.result_title_replace_bg)
+    }
+
+    @Test
+    fun homeTileRunsTheRewardAdThenPicksThePhoto() {
+        ShadowLog.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the picker ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.ivRepair)!!.performClick()
+        assertNull("the feature waits for the ad", shadowOf(app).peekNextStartedActivity())
+        // the stand-in shows the ad (show, reward, close); only its close opens the gallery
+        nextStarted(PictureSelectorSupporterActivity::class.java)
+        assertEquals(1, ShadowLog.getLogsForTag("GMStandIn").count { it.msg == "GMRewardAd show YOUR_REWARD_AD_SLOT_ID" })
+        assertEquals(1, ShadowLog.getLogsForTag("AdReporter").count { it.msg.startsWith("ad_show unit=YOUR_REWARD_AD_SLOT_ID scene=假页面通用激励视频") })
+        val input = photo()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = input.path }))
+        assertEquals(input.path, nextStarted(PhotoGeneratingActivity::class.java).getStringExtra(PhotoGeneratingActivity.EXTRA_FILE_PATH))
+        assertEquals(ProcessCode.REPAIR_CODE.code, TemplateManager.getCurrentPhotoType())
     }
 
     @Test
