@@ -168,6 +168,8 @@ class PlainShellJobsTest {
         generate(ProcessCode.OIL_PAINTING_CODE, photo())
         val started = nextStarted(PaintingResultActivity::class.java)
         val painting = Robolectric.buildActivity(PaintingResultActivity::class.java, started).setup().get()
+        // the title bar's save button carries its word
+        assertEquals(painting.getString(R.string.result_save), painting.findViewById<TextView>(R.id.tv_save)!!.text.toString())
         val image = painting.findViewById<ImageView>(R.id.ivFilterContent)!!
         val cartoon = (image.drawable as BitmapDrawable).bitmap
         val styles = painting.findViewById<RecyclerView>(R.id.rvSelFilter)!!
@@ -241,6 +243,7 @@ class PlainShellJobsTest {
         assertEquals(contact.getString(R.string.privacy_title_contact), contact.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals(about.getString(R.string.about_version, about.getString(R.string.app_name), "1.0"), about.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         val adSwitch = about.findViewById<TextView>(R.id.tvAdSwitch)!!
         assertEquals(about.getString(R.string.about_ad_on), adSwitch.text.toString())
         adSwitch.performClick()
