@@ -16,12 +16,15 @@ import app.log.MmkvStore
 import com.briredor.common.activity.AboutActivity
 import com.briredor.common.activity.PrivacyActivity
 import com.briredor.fengling.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import constant.ProcessCode
 import manager.TemplateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.awt.image.BufferedImage
@@ -65,6 +69,8 @@ class PlainShellJobsTest {
     fun setUp() {
         ensureServer()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the picker's tap guard is a static that outlives a test: each test starts without it, as a fresh app does
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A photo with a light border (the "background") round a checkered middle. */
@@ -168,6 +174,8 @@ class PlainShellJobsTest {
         generate(ProcessCode.OIL_PAINTING_CODE, photo())
         val started = nextStarted(PaintingResultActivity::class.java)
         val painting = Robolectric.buildActivity(PaintingResultActivity::class.java, started).setup().get()
+        // the title bar's save button carries its word
+        assertEquals(painting.getString(R.string.result_save), painting.findViewById<TextView>(R.id.tv_save)!!.text.toString())
         val image = painting.findViewById<ImageView>(R.id.ivFilterContent)!!
         val cartoon = (image.drawable as BitmapDrawable).bitmap
         val styles = painting.findViewById<RecyclerView>(R.id.rvSelFilter)!!
@@ -213,6 +221,25 @@ class PlainShellJobsTest {
     }
 
     @Test
+    fun homeTileRunsTheRewardAdThenPicksThePhoto() {
+        ShadowLog.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the picker ignores taps within 600 ms of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.ivRepair)!!.performClick()
+        assertNull("the feature waits for the ad", shadowOf(app).peekNextStartedActivity())
+        // the stand-in shows the ad (show, reward, close); only its close opens the gallery
+        nextStarted(PictureSelectorSupporterActivity::class.java)
+        assertEquals(1, ShadowLog.getLogsForTag("GMStandIn").count { it.msg == "GMRewardAd show YOUR_REWARD_AD_SLOT_ID" })
+        assertEquals(1, ShadowLog.getLogsForTag("AdReporter").count { it.msg.startsWith("ad_show unit=YOUR_REWARD_AD_SLOT_ID scene=假页面通用激励视频") })
+        val input = photo()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = input.path }))
+        assertEquals(input.path, nextStarted(PhotoGeneratingActivity::class.java).getStringExtra(PhotoGeneratingActivity.EXTRA_FILE_PATH))
+        assertEquals(ProcessCode.REPAIR_CODE.code, TemplateManager.getCurrentPhotoType())
+    }
+
+    @Test
     fun failedGenerationShowsTheServersMessageAndCloses() {
         val notAPhoto = File(app.cacheDir, "notes.png").apply { writeText("no picture here") }
         TemplateManager.setCurrentPhotoType(ProcessCode.REPAIR_CODE.code)
@@ -241,7 +268,7 @@ class PlainShellJobsTest {
         assertEquals(contact.getString(R.string.privacy_title_contact), contact.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        assertTrue(about.findViewById<TextView>(R.id.tv_content)!!.text.toString().endsWith("版本 1.0"))
+        assertEquals(about.getString(R.string.about_version, about.getString(R.string.app_name), "1.0"), about.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         val adSwitch = about.findViewById<TextView>(R.id.tvAdSwitch)!!
         assertEquals(about.getString(R.string.about_ad_on), adSwitch.text.toString())
         adSwitch.performClick()
