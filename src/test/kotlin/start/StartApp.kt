@@ -231,10 +231,11 @@ class StartApp {
             .filter { it.isFile }.associate { it.path to it.lastModified() }
         now.filter { saved[it.key] != it.value }.keys.forEach { path ->
             val picture = ImageIO.read(File(path))
-            // compared with the given photo, or without one with the picture saved before
-            val ref = given ?: lastSaved
+            // compared with the given photo, or without one with the app's picture saved before
+            val own = path.startsWith(ImageSaver.saveDirectory)
+            val ref = given ?: lastSaved?.takeIf { own }
             println("   saved: $path (${picture?.width}x${picture?.height}${ref?.let { ", differs from ${it.name} in ${differ(it, File(path))} pixels" } ?: ""})")
-            lastSaved = File(path)
+            if (own) lastSaved = File(path)
         }
         saved = now
     }
