@@ -76,6 +76,7 @@ class StartApp {
     private class Screen(val controller: ActivityController<out Activity>, val caller: Screen?, val intent: Intent?, val requestCode: Int) {
         val activity: Activity get() = controller.get()
         var stopped = false
+        var paused = false
     }
 
     private class Crash(val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
@@ -144,9 +145,14 @@ class StartApp {
     private fun open(intent: Intent, caller: Screen?, requestCode: Int) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         println("== start ${cls.name}")
-        caller?.takeIf { !it.stopped && !it.activity.isFinishing }?.let { it.controller.pause().stop(); it.stopped = true }
+        val below = caller?.takeIf { !it.stopped && !it.activity.isFinishing && !it.paused }?.also { it.controller.pause() }
         stack += Screen(Robolectric.buildActivity(cls, intent).setup(), caller, intent, requestCode)
+        // the screen below stops once the new one covers it; under a translucent one it stays paused, as on Android
+        if (below != null) if (translucent(top.activity)) below.paused = true else { below.controller.stop(); below.stopped = true }
     }
+
+    private fun translucent(activity: Activity) =
+        activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
 
     /** Runs the app's clock while following the screens it opens and closes. */
     private fun settle(ms: Long) {
@@ -188,7 +194,7 @@ class StartApp {
             if (!screen.activity.isFinishing && !screen.activity.isDestroyed) continue
             println("== close ${screen.activity.javaClass.name}")
             stack.remove(screen)
-            if (!screen.activity.isDestroyed) screen.controller.apply { if (!screen.stopped) pause().stop() }.destroy()
+            if (!screen.activity.isDestroyed) screen.controller.apply { if (!screen.stopped) { if (!screen.paused) pause(); stop() } }.destroy()
             val caller = screen.caller
             if (screen.requestCode >= 0 && caller != null && caller in stack) {
                 shadowOf(caller.activity).receiveResult(screen.intent, shadowOf(screen.activity).resultCode, shadowOf(screen.activity).resultIntent)
@@ -196,6 +202,7 @@ class StartApp {
         }
         if (stack.isEmpty()) error("the app closed")
         top.takeIf { it.stopped }?.let { it.controller.restart().resume(); it.stopped = false }
+        top.takeIf { it.paused }?.let { it.controller.resume(); it.paused = false }
     }
 
     /** The top screen's window and the dialogs shown over it, top last. */
