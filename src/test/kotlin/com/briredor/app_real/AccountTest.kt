@@ -1,5 +1,6 @@
 package com.briredor.app_real
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiService
@@ -188,6 +189,8 @@ class AccountTest : ShellTestSupport() {
         val pay = startedClass(started(), PayWebViewActivity::class.java)
         assertEquals(server.baseUrl() + "pay/a.html", pay!!.getStringExtra(PayWebViewActivity.EXTRA_URL))
         assertEquals(OrderEntrance.MAIN.value, store.getStringOrEmpty("tracker_order_entrance"))
+        // the pay page goes on by starting the main screen: the one open comes back, no second one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(main.componentName, 0).launchMode)
     }
 
     @Test
