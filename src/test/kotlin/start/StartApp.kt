@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -187,7 +188,15 @@ class StartApp {
                 outside += top to next.intent
                 println("== asks outside the app: ${next.intent.action ?: info?.name} ${next.intent.type ?: ""}")
             } else {
-                open(Intent(next.intent).setClassName(app, info.name), top, next.requestCode)
+                val running = stack.firstOrNull { it.activity.javaClass.name == info.name && !it.activity.isFinishing }
+                if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running != null) {
+                    // a single-task screen already open comes back with the intent; the screens above it close
+                    println("== back to ${info.name}")
+                    stack.drop(stack.indexOf(running) + 1).forEach { it.activity.finish() }
+                    running.controller.newIntent(next.intent)
+                } else {
+                    open(Intent(next.intent).setClassName(app, info.name), top, next.requestCode)
+                }
             }
         }
         for (screen in stack.reversed()) {
