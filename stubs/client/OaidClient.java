@@ -9,7 +9,6 @@ import android.content.Context;
 public class OaidClient {
     /** Told when the vendor service answers; the stand-in never answers. */
     public interface Listener {
-        void onResult(boolean supported, String oaid);
     }
 
     private boolean supported;

@@ -85,10 +85,6 @@ public class BackendServer {
         http.stop(0);
     }
 
-    public void putConfig(String key, String value) {
-        configs.put(key, value);
-    }
-
     /** The user kept for a device ID, or null. */
     public Map<String, String> user(String deviceId) {
         return users.get(deviceId);

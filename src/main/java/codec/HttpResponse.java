@@ -1,12 +1,5 @@
 package codec;
 
-/** An HTTP answer handed to a ResponseConverter: status and body text. */
+/** An HTTP answer handed to a ResponseConverter. */
 public class HttpResponse {
-    public final int statusCode;
-    public final String body;
-
-    public HttpResponse(int statusCode, String body) {
-        this.statusCode = statusCode;
-        this.body = body;
-    }
 }

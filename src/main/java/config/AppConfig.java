@@ -11,7 +11,6 @@ public class AppConfig extends BaseConfig {
     }
 
     public AppConfig setLogger(DebugMode logger) {
-        settings.logger = logger;
         return this;
     }
 

@@ -5,6 +5,4 @@ package config;
  */
 public class AppSettings {
     public boolean debug;
-    public DebugMode logger = new DebugMode(false);
-    public ReportOption reportOption = new ReportOption(false);
 }

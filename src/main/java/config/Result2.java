@@ -14,17 +14,12 @@ public class Result2 extends AppConfig {
     }
 
     public Result2 setReportOption(ReportOption reportOption) {
-        settings.reportOption = reportOption;
         return this;
     }
 
     public Result2 setAppId(String appId) {
         this.appId = appId;
         return this;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     @Override

@@ -13,11 +13,6 @@ object AdReporter {
 
     private var userType: String? = null
 
-    /** Kotlin callers that hold the reporter as an instance (AdReporter.instance.reportX). */
-    @JvmStatic
-    val instance: AdReporter
-        get() = this
-
     private fun send(event: String, vararg params: Pair<String, Any?>) {
         val text = StringBuilder(event)
         for ((key, value) in params) {

@@ -19,10 +19,6 @@ public class RealCall implements Call {
         this.tag = tag;
     }
 
-    public Object getTag() {
-        return tag;
-    }
-
     @Override
     public Object getResponse() {
         return result.response;

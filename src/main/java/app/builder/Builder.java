@@ -145,10 +145,6 @@ public class Builder {
         this.label = value;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public Builder setPath(String value) {
         applyPath(value);
         return this;
@@ -156,10 +152,6 @@ public class Builder {
 
     public void applyPath(String value) {
         this.path = value;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public Builder setQuery(String value) {
@@ -171,10 +163,6 @@ public class Builder {
         this.query = value;
     }
 
-    public String getQuery() {
-        return query;
-    }
-
     public Builder setUser(String value) {
         applyUser(value);
         return this;
@@ -182,10 +170,6 @@ public class Builder {
 
     public void applyUser(String value) {
         this.user = value;
-    }
-
-    public String getUser() {
-        return user;
     }
 
     public Builder setToken(String value) {
@@ -197,10 +181,6 @@ public class Builder {
         this.token = value;
     }
 
-    public String getToken() {
-        return token;
-    }
-
     public Builder setRealm(String value) {
         applyRealm(value);
         return this;
@@ -208,10 +188,6 @@ public class Builder {
 
     public void applyRealm(String value) {
         this.realm = value;
-    }
-
-    public String getRealm() {
-        return realm;
     }
 
     public Builder setDomain(String value) {
@@ -223,10 +199,6 @@ public class Builder {
         this.domain = value;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public Builder setTimeout(int value) {
         applyTimeout(value);
         return this;
@@ -234,10 +206,6 @@ public class Builder {
 
     public void applyTimeout(int value) {
         this.timeout = value;
-    }
-
-    public int getTimeout() {
-        return timeout;
     }
 
     public Builder setRetries(int value) {
@@ -249,10 +217,6 @@ public class Builder {
         this.retries = value;
     }
 
-    public int getRetries() {
-        return retries;
-    }
-
     public Builder setLimit(int value) {
         applyLimit(value);
         return this;
@@ -260,10 +224,6 @@ public class Builder {
 
     public void applyLimit(int value) {
         this.limit = value;
-    }
-
-    public int getLimit() {
-        return limit;
     }
 
     public Builder setPort(int value) {
@@ -275,10 +235,6 @@ public class Builder {
         this.port = value;
     }
 
-    public int getPort() {
-        return port;
-    }
-
     public Builder setDelay(int value) {
         applyDelay(value);
         return this;
@@ -286,10 +242,6 @@ public class Builder {
 
     public void applyDelay(int value) {
         this.delay = value;
-    }
-
-    public int getDelay() {
-        return delay;
     }
 
     public Builder setSecure(boolean value) {
@@ -301,10 +253,6 @@ public class Builder {
         this.secure = value;
     }
 
-    public boolean isSecure() {
-        return secure;
-    }
-
     public Builder setOptions(Config value) {
         applyOptions(value);
         return this;
@@ -312,10 +260,6 @@ public class Builder {
 
     public void applyOptions(Config value) {
         this.options = value;
-    }
-
-    public Config getOptions() {
-        return options;
     }
 
     public Builder setHandler(Callback value) {
@@ -327,10 +271,6 @@ public class Builder {
         this.handler = value;
     }
 
-    public Callback getHandler() {
-        return handler;
-    }
-
     public Builder setFilter(Visitor value) {
         applyFilter(value);
         return this;
@@ -338,10 +278,6 @@ public class Builder {
 
     public void applyFilter(Visitor value) {
         this.filter = value;
-    }
-
-    public Visitor getFilter() {
-        return filter;
     }
 
     public Builder setAddress(InetAddress value) {
@@ -353,10 +289,6 @@ public class Builder {
         this.address = value;
     }
 
-    public InetAddress getAddress() {
-        return address;
-    }
-
     public Builder setListener(Option value) {
         applyListener(value);
         return this;
@@ -364,10 +296,6 @@ public class Builder {
 
     public void applyListener(Option value) {
         this.listener = value;
-    }
-
-    public Option getListener() {
-        return listener;
     }
 
     public Builder setPackageName(String value) {
@@ -379,10 +307,6 @@ public class Builder {
         this.packageName = value;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public Builder setBaseUrl(String value) {
         applyBaseUrl(value);
         return this;
@@ -390,10 +314,6 @@ public class Builder {
 
     public void applyBaseUrl(String value) {
         this.baseUrl = value;
-    }
-
-    public String getBaseUrl() {
-        return baseUrl;
     }
 
     public Builder setUserAgent(String value) {
@@ -405,10 +325,6 @@ public class Builder {
         this.userAgent = value;
     }
 
-    public String getUserAgent() {
-        return userAgent;
-    }
-
     public Builder setAccept(String value) {
         applyAccept(value);
         return this;
@@ -416,10 +332,6 @@ public class Builder {
 
     public void applyAccept(String value) {
         this.accept = value;
-    }
-
-    public String getAccept() {
-        return accept;
     }
 
     public Builder setContentType(String value) {
@@ -431,10 +343,6 @@ public class Builder {
         this.contentType = value;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public Builder setAuthorization(String value) {
         applyAuthorization(value);
         return this;
@@ -442,10 +350,6 @@ public class Builder {
 
     public void applyAuthorization(String value) {
         this.authorization = value;
-    }
-
-    public String getAuthorization() {
-        return authorization;
     }
 
     public Builder setMethod(String value) {
@@ -457,10 +361,6 @@ public class Builder {
         this.method = value;
     }
 
-    public String getMethod() {
-        return method;
-    }
-
     public Builder setRetryCount(int value) {
         applyRetryCount(value);
         return this;
@@ -468,10 +368,6 @@ public class Builder {
 
     public void applyRetryCount(int value) {
         this.retryCount = value;
-    }
-
-    public int getRetryCount() {
-        return retryCount;
     }
 
     public Builder setSocketTimeout(int value) {
@@ -483,10 +379,6 @@ public class Builder {
         this.socketTimeout = value;
     }
 
-    public int getSocketTimeout() {
-        return socketTimeout;
-    }
-
     public Builder setRedirectLimit(int value) {
         applyRedirectLimit(value);
         return this;
@@ -494,10 +386,6 @@ public class Builder {
 
     public void applyRedirectLimit(int value) {
         this.redirectLimit = value;
-    }
-
-    public int getRedirectLimit() {
-        return redirectLimit;
     }
 
     public Builder setFollowRedirects(boolean value) {
@@ -509,10 +397,6 @@ public class Builder {
         this.followRedirects = value;
     }
 
-    public boolean isFollowRedirects() {
-        return followRedirects;
-    }
-
     public Builder setConfig(Config value) {
         applyConfig(value);
         return this;
@@ -520,10 +404,6 @@ public class Builder {
 
     public void applyConfig(Config value) {
         this.config = value;
-    }
-
-    public Config getConfig() {
-        return config;
     }
 
     public Builder setCallback(Callback value) {
@@ -535,10 +415,6 @@ public class Builder {
         this.callback = value;
     }
 
-    public Callback getCallback() {
-        return callback;
-    }
-
     public Builder setVisitor(Visitor value) {
         applyVisitor(value);
         return this;
@@ -548,10 +424,6 @@ public class Builder {
         this.visitor = value;
     }
 
-    public Visitor getVisitor() {
-        return visitor;
-    }
-
     public Builder setOption(Option value) {
         applyOption(value);
         return this;
@@ -559,9 +431,5 @@ public class Builder {
 
     public void applyOption(Option value) {
         this.option = value;
-    }
-
-    public Option getOption() {
-        return option;
     }
 }

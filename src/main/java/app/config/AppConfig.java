@@ -19,8 +19,4 @@ public final class AppConfig {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

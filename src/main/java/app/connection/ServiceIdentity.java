@@ -41,11 +41,6 @@ public final class ServiceIdentity {
     }
 
     @Nullable
-    public String getAction() {
-        return action;
-    }
-
-    @Nullable
     public ComponentName getComponentName() {
         return componentName;
     }

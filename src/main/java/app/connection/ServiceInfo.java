@@ -6,14 +6,12 @@ import androidx.annotation.NonNull;
 public final class ServiceInfo {
     private final String packageName;
     private final String name;
-    private final boolean local;
     private final int clientVersion;
     private final boolean dynamicLookup;
 
     public ServiceInfo(String packageName, String name, boolean local, int clientVersion, boolean dynamicLookup) {
         this.packageName = packageName;
         this.name = name;
-        this.local = local;
         this.clientVersion = clientVersion;
         this.dynamicLookup = dynamicLookup;
     }
@@ -26,10 +24,6 @@ public final class ServiceInfo {
 
     public String getPackageName() {
         return packageName;
-    }
-
-    public boolean isLocal() {
-        return local;
     }
 
     public int getClientVersion() {

@@ -9,19 +9,11 @@ public class Task extends DelegatingHolder {
     public String type;
     public String status;
 
-    public String getName() {
-        return name;
-    }
-
     public String getDescription() {
         return description;
     }
 
     public String getType() {
         return type;
-    }
-
-    public String getStatus() {
-        return status;
     }
 }

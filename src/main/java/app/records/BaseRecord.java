@@ -50,20 +50,4 @@ public class BaseRecord {
     public void setVisitor(Visitor visitor) {
         this.visitor = visitor;
     }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public Visitor getVisitor() {
-        return visitor;
-    }
 }

@@ -29,16 +29,4 @@ public class BaseTask {
     public void setVisitor(Visitor visitor) {
         this.visitor = visitor;
     }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public Visitor getVisitor() {
-        return visitor;
-    }
 }

@@ -17,24 +17,12 @@ public class TaskCreateRequest extends RequestBuilder {
         return this;
     }
 
-    public ApiSession getSession() {
-        return session;
-    }
-
     public void setSession(ApiSession session) {
         this.session = session;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setDescription(String description) {

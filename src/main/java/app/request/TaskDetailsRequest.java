@@ -15,10 +15,6 @@ public class TaskDetailsRequest extends RequestBuilder {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -31,10 +31,6 @@ public class AttributeValue {
         return new AttributeValue("N", n);
     }
 
-    public String getType() {
-        return type;
-    }
-
     public Object getValue() {
         return value;
     }

@@ -11,16 +11,8 @@ public class KeySchemaEntry {
         this.attributeName = attributeName;
     }
 
-    public String getAttributeName() {
-        return attributeName;
-    }
-
     public void setKeyType(String keyType) {
         this.keyType = keyType;
-    }
-
-    public String getKeyType() {
-        return keyType;
     }
 
     public Map<String, Object> toMap() {

@@ -11,8 +11,4 @@ public class ListTablesResponse extends DelegatingHolder {
     public void setTables(List<DescribeRequest> tables) {
         this.tables = tables;
     }
-
-    public List<DescribeRequest> getTables() {
-        return tables;
-    }
 }

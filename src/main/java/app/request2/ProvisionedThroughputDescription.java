@@ -37,10 +37,6 @@ public class ProvisionedThroughputDescription {
         this.readCapacityUnits = n;
     }
 
-    public long getReadCapacityUnits() {
-        return readCapacityUnits;
-    }
-
     public void setWriteCapacityUnits(long n) {
         this.writeCapacityUnits = n;
     }

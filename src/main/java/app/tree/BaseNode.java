@@ -23,11 +23,6 @@ public class BaseNode implements Node, Serializable {
 		this.name = name;
 	}
 
-	@Override
-	public String getName() {
-		return name;
-	}
-
 	// Adds child under its name, replacing any child of that name, and returns it.
 	public <T extends BaseNode> T addChild(T child) {
 		child.parent = this;

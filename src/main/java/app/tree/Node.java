@@ -2,8 +2,6 @@ package app.tree;
 
 /** A named node in a tree of settings. */
 public interface Node {
-	String getName();
-
 	Node findChild(String name);
 
 	Node findSibling(String name);

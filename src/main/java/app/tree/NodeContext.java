@@ -10,15 +10,6 @@ public class NodeContext implements Serializable {
 
 	private final Map<String, Map<Object, Object>> values = new HashMap<>();
 
-	public void putValue(String key, Object name, Object value) {
-		Map<Object, Object> map = values.get(key);
-		if (map == null) {
-			map = new HashMap<>();
-			values.put(key, map);
-		}
-		map.put(name, value);
-	}
-
 	public Object getValue(String key, Object name) {
 		Map<Object, Object> map = values.get(key);
 		return map == null ? null : map.get(name);

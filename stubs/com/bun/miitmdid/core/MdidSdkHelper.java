@@ -19,8 +19,6 @@ public class MdidSdkHelper {
             listener.onSupport(new IdSupplier() {
                 @Override public boolean isSupported() { return supported; }
                 @Override public String getOAID() { return isGetOAID ? oaid : ""; }
-                @Override public String getVAID() { return ""; }
-                @Override public String getAAID() { return ""; }
             });
         }
         return supported ? 1008610 : INIT_ERROR_DEVICE_NOSUPPORT; // 1008610: the SDK's "result ok"

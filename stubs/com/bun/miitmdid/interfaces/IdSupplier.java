@@ -6,8 +6,4 @@ public interface IdSupplier {
     boolean isSupported();
 
     String getOAID();
-
-    String getVAID();
-
-    String getAAID();
 }

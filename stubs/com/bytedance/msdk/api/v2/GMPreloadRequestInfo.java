@@ -7,11 +7,9 @@ import java.util.List;
 
 /** One slot and the unit ids to preload with it. */
 public class GMPreloadRequestInfo {
-    private final GMAdSlotBase adSlot;
     private final List<String> primeRitList;
 
     public GMPreloadRequestInfo(GMAdSlotBase adSlot, List<String> primeRitList) {
-        this.adSlot = adSlot;
         this.primeRitList = primeRitList;
     }
 

@@ -78,14 +78,6 @@ class RobustWebView(context: Context) : WebView(context) {
         return false
     }
 
-    /** Clears page state before the view goes back to the pool. */
-    fun reset() {
-        stopLoading()
-        webViewListener = null
-        jsCallBack = null
-        clearHistory()
-    }
-
     private inner class JsBridge {
         @JavascriptInterface
         fun goBuyVip(payType: Int, payChannel: String) {

@@ -7,7 +7,6 @@ import app.eventbus.EventBus
 import app.eventbus.EventBusHolder
 import com.briredor.common.model.PayResultEvent
 import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -32,8 +31,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         setIntent(intent)
         api.handleIntent(intent, this)
     }
-
-    override fun onReq(req: BaseReq) {}
 
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {

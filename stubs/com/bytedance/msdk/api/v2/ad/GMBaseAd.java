@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class GMBaseAd {
-    protected final Context context;
     protected final String adUnitId;
     protected boolean ready;
     protected boolean destroyed;
@@ -23,12 +22,7 @@ public abstract class GMBaseAd {
     private final List<GMAdEcpmInfo> adLoadInfoList = new ArrayList<>();
 
     protected GMBaseAd(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public GMAdEcpmInfo getShowEcpm() {

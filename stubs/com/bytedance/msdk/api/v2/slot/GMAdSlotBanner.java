@@ -2,21 +2,16 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotBanner extends GMAdSlotBase {
-    private int bannerSize;
-    private boolean allowShowCloseBtn;
-
     public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotBanner> {
         public Builder() {
             super(new GMAdSlotBanner());
         }
 
         public Builder setBannerSize(int bannerSize) {
-            slot.bannerSize = bannerSize;
             return this;
         }
 
         public Builder setAllowShowCloseBtn(boolean allow) {
-            slot.allowShowCloseBtn = allow;
             return this;
         }
     }

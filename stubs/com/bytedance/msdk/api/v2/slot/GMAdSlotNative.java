@@ -2,15 +2,12 @@
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotNative extends GMAdSlotBase {
-    private int adStyleType;
-
     public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotNative> {
         public Builder() {
             super(new GMAdSlotNative());
         }
 
         public Builder setAdStyleType(int adStyleType) {
-            slot.adStyleType = adStyleType;
             return this;
         }
     }

@@ -10,7 +10,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 public class GMBannerAd extends GMBaseAd {
     private GMBannerAdListener listener;
-    private GMNativeToBannerListener nativeToBannerListener;
 
     public GMBannerAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
@@ -21,7 +20,6 @@ public class GMBannerAd extends GMBaseAd {
     }
 
     public void setNativeToBannerListener(GMNativeToBannerListener listener) {
-        this.nativeToBannerListener = listener;
     }
 
     public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {

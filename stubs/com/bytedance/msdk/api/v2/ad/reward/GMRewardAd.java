@@ -21,7 +21,7 @@ public class GMRewardAd extends GMBaseAd {
     }
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
-        rewardItem = new RewardItem(slot.getRewardName(), slot.getRewardAmount());
+        rewardItem = new RewardItem();
         answerLoad(() -> {
             callback.onRewardVideoAdLoad();
             callback.onRewardVideoCached();
