@@ -3,13 +3,12 @@
 // by register(); the reply has the backend's {"succ","data"} shape.
 package server;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import static server.BackendServer.body;
+import static server.BackendServer.json;
+import static server.BackendServer.str;
+
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,22 +16,13 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 public final class AccountServer {
-    private static final Gson GSON = new Gson();
-
     private AccountServer() {
     }
 
     /** Mounts the account endpoints; orders gives the backend's orders, oldest first. */
     public static void register(HttpServer http, Supplier<List<Map<String, Object>>> orders) {
         http.createContext("/api/order/list", ex -> {
-            JsonObject req;
-            try (InputStream in = ex.getRequestBody()) {
-                req = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-            } catch (RuntimeException e) {
-                req = null;
-            }
-            String userId = req != null && req.has("userId") && !req.get("userId").isJsonNull()
-                    ? req.get("userId").getAsString() : "";
+            String userId = str(body(ex), "userId");
             Map<String, Object> reply = new LinkedHashMap<>();
             if (userId.isEmpty()) {
                 reply.put("succ", false);
@@ -42,12 +32,7 @@ public final class AccountServer {
                 reply.put("succ", true);
                 reply.put("data", ordersOf(orders.get(), userId));
             }
-            byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            json(ex, reply);
         });
     }
 

@@ -206,11 +206,11 @@ public class BackendServer {
         return m;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static JsonObject body(HttpExchange ex) throws IOException {
+    static JsonObject body(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             String s = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             JsonObject o = s.isEmpty() ? null : GSON.fromJson(s, JsonObject.class);
@@ -220,7 +220,7 @@ public class BackendServer {
         }
     }
 
-    private static void json(HttpExchange ex, Map<String, Object> reply) throws IOException {
+    static void json(HttpExchange ex, Map<String, Object> reply) throws IOException {
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -228,7 +228,7 @@ public class BackendServer {
         send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -4,7 +4,11 @@
 // prompt places the strokes. Nothing is a fixed file. Mounted on the backend stand-in's server.
 package server;
 
-import com.google.gson.Gson;
+import static server.BackendServer.body;
+import static server.BackendServer.json;
+import static server.BackendServer.send;
+import static server.BackendServer.str;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -14,7 +18,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,7 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
 public final class PaintingServer {
-    private static final Gson GSON = new Gson();
     private static final String API = "/baidu/rpc/2.0/ernievilg/v1/";
     private static final String IMAGES = "/baidu/painting/";
     /** Polls a task answers "waiting" before it is done (a setting; tests may raise it). */
@@ -50,8 +52,8 @@ public final class PaintingServer {
 
     public static PaintingServer register(HttpServer http) {
         PaintingServer s = new PaintingServer();
-        http.createContext(API + "txt2img", ex -> s.json(ex, s.submit(body(ex))));
-        http.createContext(API + "getImg", ex -> s.json(ex, s.poll(body(ex), ex)));
+        http.createContext(API + "txt2img", ex -> json(ex, s.submit(body(ex))));
+        http.createContext(API + "getImg", ex -> json(ex, s.poll(body(ex), ex)));
         http.createContext(IMAGES, s::image);
         return s;
     }
@@ -134,31 +136,5 @@ public final class PaintingServer {
 
     private static Map<String, Object> error(int code, String msg) {
         return Map.of("error_code", code, "error_msg", msg, "log_id", System.nanoTime());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static JsonObject body(HttpExchange ex) throws IOException {
-        String s = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        try {
-            JsonObject o = GSON.fromJson(s, JsonObject.class);
-            return o == null ? new JsonObject() : o;
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
-    }
-
-    private void json(HttpExchange ex, Map<String, Object> reply) throws IOException {
-        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

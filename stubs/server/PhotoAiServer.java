@@ -4,7 +4,10 @@
 // Each endpoint returns an image computed from the uploaded one (a simple filter), never a file.
 package server;
 
-import com.google.gson.Gson;
+import static server.BackendServer.body;
+import static server.BackendServer.json;
+import static server.BackendServer.str;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,9 +16,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,8 +23,6 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class PhotoAiServer {
-    private static final Gson GSON = new Gson();
-
     public void register(HttpServer http) {
         http.createContext("/ai/age", ex -> handle(ex, "age"));
         http.createContext("/ai/face_merge", ex -> handle(ex, "merge"));
@@ -34,13 +32,8 @@ public class PhotoAiServer {
     }
 
     private void handle(HttpExchange ex, String kind) throws IOException {
-        JsonObject req;
-        try (InputStream in = ex.getRequestBody()) {
-            req = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        } catch (RuntimeException e) {
-            req = null;
-        }
-        BufferedImage src = req == null ? null : decode(str(req, "image"));
+        JsonObject req = body(ex);
+        BufferedImage src = decode(str(req, "image"));
         Map<String, Object> reply = new LinkedHashMap<>();
         if (src == null) {
             // each API's own error form
@@ -50,7 +43,7 @@ public class PhotoAiServer {
                 reply.put("error_code", 216201);
                 reply.put("error_msg", "image format error");
             }
-            send(ex, reply);
+            json(ex, reply);
             return;
         }
         String template = str(req, "template");
@@ -86,7 +79,7 @@ public class PhotoAiServer {
             default:
                 reply.put("image", b64);
         }
-        send(ex, reply);
+        json(ex, reply);
     }
 
     /** Older: paler and greyer; younger: brighter colours. */
@@ -184,18 +177,5 @@ public class PhotoAiServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return Base64.getEncoder().encodeToString(out.toByteArray());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static void send(HttpExchange ex, Map<String, Object> reply) throws IOException {
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -19,7 +19,6 @@ public class Tracking {
 
     private static IAttributionQueryListener attributionListener;
     private static String attribution;
-    private static String loginBusiness;
 
     public static void setAttributionQueryListener(IAttributionQueryListener listener) {
         attributionListener = listener;
@@ -45,7 +44,6 @@ public class Tracking {
     }
 
     public static void setLoginSuccessBusiness(String accountId) {
-        loginBusiness = accountId;
     }
 
     public static void exitSdk() {

@@ -1,6 +1,5 @@
 // Stand-in for com.bytedance.msdk.api.v2.GMMediationAdSdk of the GroMore mediation SDK (not served here).
-// The mediation config is taken as loaded (no config server is asked); a test may mark it not yet
-// loaded with setConfigLoaded(false) and later true, which runs the registered callbacks.
+// The mediation config is taken as loaded (no config server is asked).
 package com.bytedance.msdk.api.v2;
 
 import android.app.Activity;
@@ -30,13 +29,6 @@ public class GMMediationAdSdk {
 
     public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
         CONFIG_CALLBACKS.remove(callback);
-    }
-
-    public static void setConfigLoaded(boolean loaded) {
-        configLoaded = loaded;
-        if (loaded) {
-            fireConfigLoad();
-        }
     }
 
     private static void fireConfigLoad() {

@@ -3,13 +3,10 @@
 package com.bytedance.msdk.api.v2.slot.paltform;
 
 public class GMAdSlotBaiduOption {
-    private boolean useRewardCountdown;
-
     public static class Builder {
         private final GMAdSlotBaiduOption option = new GMAdSlotBaiduOption();
 
         public Builder setUseRewardCountdown(boolean use) {
-            option.useRewardCountdown = use;
             return this;
         }
 

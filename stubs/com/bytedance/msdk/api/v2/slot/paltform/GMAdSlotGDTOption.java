@@ -5,19 +5,14 @@ package com.bytedance.msdk.api.v2.slot.paltform;
 import android.widget.FrameLayout;
 
 public class GMAdSlotGDTOption {
-    private boolean enableUserControl;
-    private FrameLayout.LayoutParams nativeAdLogoParams;
-
     public static class Builder {
         private final GMAdSlotGDTOption option = new GMAdSlotGDTOption();
 
         public Builder setGDTEnableUserControl(boolean enable) {
-            option.enableUserControl = enable;
             return this;
         }
 
         public Builder setNativeAdLogoParams(FrameLayout.LayoutParams params) {
-            option.nativeAdLogoParams = params;
             return this;
         }
 
