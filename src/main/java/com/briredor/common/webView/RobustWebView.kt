@@ -2,7 +2,6 @@ package com.briredor.common.webView
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
@@ -38,10 +37,6 @@ class RobustWebView(context: Context) : WebView(context) {
                 // http(s) stays in this view; other schemes (alipays:, weixin:) are not for a page
                 val scheme = request.url.scheme ?: return false
                 return scheme != "http" && scheme != "https"
-            }
-
-            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
