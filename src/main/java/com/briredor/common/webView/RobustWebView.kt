@@ -2,7 +2,6 @@ package com.briredor.common.webView
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
@@ -40,10 +39,6 @@ class RobustWebView(context: Context) : WebView(context) {
                 return scheme != "http" && scheme != "https"
             }
 
-            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
-            }
-
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
                 webViewListener?.onPageFinished(this@RobustWebView, url ?: "")
@@ -76,14 +71,6 @@ class RobustWebView(context: Context) : WebView(context) {
             return false
         }
         return true
-    }
-
-    /** Clears page state before the view goes back to the pool. */
-    fun reset() {
-        stopLoading()
-        webViewListener = null
-        jsCallBack = null
-        clearHistory()
     }
 
     private inner class JsBridge {
