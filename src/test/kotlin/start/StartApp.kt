@@ -2,8 +2,6 @@ package start
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -17,7 +15,6 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -110,8 +107,6 @@ class StartApp {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "7c1e5a9034bd62f8")
             // the system starts the manifest's providers with the process (ProcessLifecycleOwner)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-            Gallery.store = app.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
-            Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
             println("== application: ${app.javaClass.name}")
 
             open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
@@ -355,30 +350,6 @@ class StartApp {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
         else -> null
-    }
-
-    /**
-     * The phone's media store, over Robolectric's: like Android's MediaProvider it takes a picture
-     * given a wildcard type (blankj's save2Album gives one) under the type its name says.
-     */
-    class Gallery : ContentProvider() {
-        companion object {
-            lateinit var store: ContentProvider
-        }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = store.getType(uri)
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = store.query(uri, p, s, a, o)
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = store.update(uri, v, s, a)
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = store.delete(uri, s, a)
-        override fun openFile(uri: Uri, mode: String) = store.openFile(uri, mode)
-        override fun insert(uri: Uri, values: ContentValues?): Uri? {
-            val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
-            if (name != null && values.getAsString(MediaStore.MediaColumns.MIME_TYPE)?.endsWith("/*") == true) {
-                values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.').lowercase()))
-            }
-            return store.insert(uri, values)
-        }
     }
 
     private fun differ(a: File, b: File): Int {
