@@ -47,7 +47,7 @@ public class continue__2 {
     }
 
     /**
-     * Each property gets its own parser from the buffer, advanced once by j0 before use; value is
+     * Each property gets its own parser from the buffer, advanced once by nextToken before use; value is
      * returned as given.
      */
     public Object super__3(JsonParser p, DeserializationContext ctxt, Object value,

@@ -44,7 +44,7 @@ public final class extends__2 extends SettableBeanProperty
     }
 
     /**
-     * Name and type come from objectIdInfo; c is taken from it too.
+     * Name and type come from objectIdInfo; so is the value deserializer.
      */
     public extends__2(ObjectIdReader objectIdInfo)
     {
@@ -115,7 +115,7 @@ public final class extends__2 extends SettableBeanProperty
     }
 
     /**
-     * Virtual property: no annotations, and volatile__5 also returns null.
+     * Virtual property: no annotations, and getMember also returns null.
      */
     @Override
     public <A extends Annotation> A getAnnotation(Class<A> acls) {

@@ -115,8 +115,8 @@ public class ReflectionFactory {
 
     public kotlin.reflect.KType makeNullableImpl(kotlin.reflect.KType type) {
         kotlin.jvm.internal.TypeReference reference = (kotlin.jvm.internal.TypeReference)type;
-        // type must be an kotlin.jvm.internal.TypeReference. Classifier, arguments and private__3() are kept, and the 2 bit is
-        // ORed into import__3(), so repeating the call gives the same value.
+        // type must be an kotlin.jvm.internal.TypeReference. Classifier, arguments and the platform upper bound are kept, and the 2 bit is
+        // ORed into the flags, so repeating the call gives the same value.
         return new kotlin.jvm.internal.TypeReference(type.getClassifier(), type.getArguments(), reference.getPlatformTypeUpperBound$kotlin_stdlib(), reference.getFlags$kotlin_stdlib() | 2);
     }
 
@@ -135,7 +135,7 @@ public class ReflectionFactory {
     )
 
     public kotlin.reflect.KType intersectTypesImpl(kotlin.reflect.KType lowerBound, kotlin.reflect.KType upperBound) {
-        // lowerBound supplies classifier, arguments and import__3() and must be an kotlin.jvm.internal.TypeReference.
+        // lowerBound supplies classifier, arguments and flags and must be an kotlin.jvm.internal.TypeReference.
         // upperBound goes in the third position.
         return new kotlin.jvm.internal.TypeReference(lowerBound.getClassifier(), lowerBound.getArguments(), upperBound, ((kotlin.jvm.internal.TypeReference)lowerBound).getFlags$kotlin_stdlib());
     }

@@ -38,7 +38,7 @@ class PhotoFilterAdapter(val picType: Int, items: MutableList<RealPhotoFilterMod
         model: RealPhotoFilterModel
     ) {
         // Row 0 shows its selection by swapping between two icons. Every other row shows it by
-        // toggling lipBg, which is GONE when the row is not selected.
+        // toggling ivLipBg, which is GONE when the row is not selected.
         if (position == 0 && model.show) {
             holder.binding.ivStylePhoto.setImageResource(R.mipmap.change_lips_base_select)
         } else if (position == 0 && !model.show) {

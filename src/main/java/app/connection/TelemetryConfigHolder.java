@@ -38,7 +38,7 @@ public final class TelemetryConfigHolder {
             return;
         }
         RootTelemetryConfiguration existingConfig = this.config;
-        // Replaces the stored config only when the incoming strictfp__4 value is strictly greater;
+        // Replaces the stored config only when the incoming version is strictly greater;
         // equal values keep the old one.
         if (existingConfig != null) {
             if (existingConfig.getVersion() >= config.getVersion()) {

@@ -31,7 +31,7 @@ class PayWebViewModel : CoroutineViewModelBase() {
         maps["userId"] = userInfo.userId
         maps["sku"] = sku
         maps["payChannel"] = payChannel
-        // Uses TrackerEnum.NULL's orderEntrance when no entrance has been recorded.
+        // Uses OrderEntrance.NULL's orderEntrance when no entrance has been recorded.
         maps["orderEntrance"] = MmkvStore.getInstance().getStringOrDefault("tracker_order_entrance", OrderEntrance.NULL.orderEntrance)
         // Set before the request, so it holds the latest channel even if the query fails.
         this.payChannel = payChannel

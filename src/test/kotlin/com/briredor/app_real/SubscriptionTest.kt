@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import tracker.OrderEntrance
 
-/** J6: onboarding → pay page → Alipay / WeChat Pay answers, and closing the page. */
+/** J6: onboarding → pay page → Alipay / WeChat Pay answers (closing the page: ScreenAdsTest). */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest : ShellTestSupport() {
 
@@ -129,16 +129,5 @@ class SubscriptionTest : ShellTestSupport() {
         assertTrue(runUntil { page.isFinishing })
         assertTrue(VipChecker.isVipUser())
         assertNotNull(startedClass(started(), RealMainActivity::class.java))
-    }
-
-    @Test
-    fun closingPayPageRunsRewardAdThenMain() {
-        val page = openPayPage(throughOnboarding())
-        js(page, "onClose")
-        var main: Intent? = null
-        assertTrue(runUntil { main = main ?: startedClass(started(), RealMainActivity::class.java); main != null })
-        assertTrue(page.isFinishing)
-        assertTrue(ShadowLog.getLogsForTag("AdReporter").any { it.msg.startsWith("ad_show") || it.msg.contains("reward") })
-        assertFalse(VipChecker.isVipUser())
     }
 }
