@@ -82,7 +82,7 @@ public class OaidProvidersTest {
         assertNull(new ContentOaidProvider().getOaid(null));
     }
 
-    /** Mended: the identifier strategy returned the service's version instead of the OAID. */
+    /** The identifier strategy returns the OAID, not the service's version. */
     @Test
     public void identifierProviderReturnsTheOaidNotTheVersion() {
         Application app = RuntimeEnvironment.getApplication();

@@ -54,7 +54,7 @@ public class ShapeRendererTest {
         assertEquals(v.toString(), 5, v.size()); // four corners and the closing point
     }
 
-    /** Mended: each corner and edge index used its neighbour's treatment and size. */
+    /** Each corner and edge index takes its own treatment and size. */
     @Test
     public void cutTopLeftCornerIsCutAtTheTopLeft() {
         CornerTreatment sharp = new CornerTreatment();
