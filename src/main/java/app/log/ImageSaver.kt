@@ -32,8 +32,8 @@ object ImageSaver {
                       onFailure: (String) -> Unit) {
         // A null result is the only failure signal; the callbacks receive fixed messages, not a
         // path.
-        // Written as a file, then given to the gallery: ImageUtils.save2Album inserts with MIME
-        // "image/*", which MediaStore refuses from Android 10 on.
+        // Written as a file, then given to the gallery: ImageUtils.save2Album inserts with the
+        // wildcard MIME type "image/*", which the media store refuses as unsupported.
         val path = createOutputPath().removeSuffix(".jpg") + ".png"
         val saveImage = if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
             MediaStore.Images.Media.insertImage(Utils.getApp().contentResolver, bitmap, File(path).name, null)
