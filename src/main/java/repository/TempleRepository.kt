@@ -11,8 +11,8 @@ object TempleRepository {
     private const val COUNT = 6
 
     fun getTemplateList(): MutableList<Int> = mutableListOf(
-        R.mipmap.tile_top, R.mipmap.tile_hair, R.mipmap.tile_ai,
-        R.mipmap.tile_age, R.mipmap.tile_cartoon, R.mipmap.tile_bg
+        R.mipmap.template_1, R.mipmap.template_2, R.mipmap.template_3,
+        R.mipmap.template_4, R.mipmap.template_5, R.mipmap.template_6
     )
 
     fun getTemplateUrls(): List<String> = (1..COUNT).map { "${RetrofitClient.baseUrl}static/template_$it.png" }

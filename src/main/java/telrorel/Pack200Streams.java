@@ -2,11 +2,13 @@ package telrorel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.jar.JarInputStream;
+import java.nio.file.Files;
+import java.util.jar.JarFile;
 import java.util.jar.JarOutputStream;
 import org.apache.commons.compress.java.util.jar.Pack200;
 
@@ -25,11 +27,12 @@ public final class Pack200Streams {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         JarOutputStream jarOutputStream = new JarOutputStream(baos);
         Pack200.Unpacker unpacker = Pack200.newUnpacker();
-        // Pack200's Unpacker.unpack closes its input. The wrapper keeps the caller's stream open,
-        // and the caller still owns it.
-        // The unpacker closes jarOutputStream when done, which writes the ZIP central directory,
-        // so the bytes read back form a complete JAR.
+        // The wrapper keeps the caller's stream open whatever the unpacker does; the caller still
+        // owns it.
+        // Closing jarOutputStream writes the ZIP central directory, so the bytes read back form a
+        // complete JAR; the unpacker leaves it open (and standard output, its log, too).
         unpacker.unpack(new NonClosingInputStream(in), jarOutputStream);
+        jarOutputStream.close();
 
         return new ByteArrayInputStream(baos.toByteArray());
     }
@@ -42,10 +45,19 @@ public final class Pack200Streams {
      */
     public static void pack2(final byte[] jarFileContent, final OutputStream os)
             throws IOException {
-        JarInputStream inputStream = new JarInputStream(new ByteArrayInputStream(jarFileContent));
-        Pack200.Packer packer = Pack200.newPacker();
-        // Pack200's Packer.pack closes its input but not os; closing os stays with the caller.
-        packer.pack(inputStream, os);
+        // Read as a JarFile: from a JarInputStream the packer takes a deflated entry's size as unknown
+        // and writes it empty.
+        File file = File.createTempFile("pack2", ".jar");
+        try {
+            Files.write(file.toPath(), jarFileContent);
+            Pack200.Packer packer = Pack200.newPacker();
+            // Pack200's Packer.pack closes its input but not os; closing os stays with the caller.
+            try (JarFile jarFile = new JarFile(file)) {
+                packer.pack(jarFile, os);
+            }
+        } finally {
+            file.delete();
+        }
     }
 
     /**

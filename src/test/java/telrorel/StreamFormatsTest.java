@@ -7,10 +7,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.util.jar.JarEntry;
 import java.util.jar.JarInputStream;
 import java.util.jar.JarOutputStream;
-import java.util.zip.CRC32;
 import java.util.zip.GZIPOutputStream;
 import org.junit.Test;
 
@@ -18,16 +18,9 @@ public class StreamFormatsTest {
     private static byte[] jar() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(bytes)) {
-            // stored, so the entry's size is in its header (the packer reads sizes from there)
-            byte[] data = "hello".getBytes();
-            JarEntry entry = new JarEntry("a.txt");
-            entry.setMethod(JarEntry.STORED);
-            entry.setSize(data.length);
-            CRC32 crc = new CRC32();
-            crc.update(data);
-            entry.setCrc(crc.getValue());
-            out.putNextEntry(entry);
-            out.write(data);
+            // deflated, as jar tools write it: the entry's size is not in its local header
+            out.putNextEntry(new JarEntry("a/readme.txt"));
+            out.write("hello pack200 text".getBytes());
             out.closeEntry();
         }
         return bytes.toByteArray();
@@ -55,13 +48,20 @@ public class StreamFormatsTest {
     }
 
     @Test
-    public void pack200RoundTrip() throws Exception {
+    public void pack200RoundTripKeepsContentAndStandardOutput() throws Exception {
         ByteArrayOutputStream packed = new ByteArrayOutputStream();
         Pack200Streams.pack2(jar(), packed);
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
         try (JarInputStream in = new JarInputStream(
                 Pack200Streams.unpack2(new ByteArrayInputStream(packed.toByteArray())))) {
-            assertEquals("a.txt", in.getNextJarEntry().getName());
-            assertEquals("hello", new String(StreamReader.readAll(in)));
+            System.out.print("still open");
+            assertEquals("still open", printed.toString());
+            assertEquals("a/readme.txt", in.getNextJarEntry().getName());
+            assertEquals("hello pack200 text", new String(StreamReader.readAll(in)));
+        } finally {
+            System.setOut(stdout);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
@@ -35,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -56,6 +59,8 @@ import javax.imageio.ImageIO
  *   photo PATH                    give a picture to the gallery or camera the app asked for
  *   js NAME.METHOD ARGS...        what a web page's button calls on the app's script bridge
  *   back | wait MS
+ *   away MS                       Home: the app in the background for MS ms, then back to its screen
+ *   relaunch                      every screen closes, then the launcher icon is tapped (stored data stays)
  * Without steps it agrees to the consent dialog ("click 同意"). Every screen the app opens is
  * followed (results go back to the screen that asked), and after each step the top screen is
  * printed (activity, texts, [@ids] of tappable views without text, dialogs) and saved as a PNG under
@@ -65,8 +70,10 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the app's own classes run on the JVM's clock; the process observer is given the app's clock, which "away" runs
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", instrumentedPackages = ["com.briredor.fengling.MainApplication"])
 class StartApp {
-    private val out = File("target/start").apply { mkdirs() }
+    private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
     private var shot = 0
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -107,9 +114,14 @@ class StartApp {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "7c1e5a9034bd62f8")
             // the system starts the manifest's providers with the process (ProcessLifecycleOwner)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            // the host's video decoder: each res/raw video's first frame is its placeholder picture
+            for (field in com.briredor.fengling.R.raw::class.java.fields) {
+                val frame = BitmapFactory.decodeResource(app.resources, field.getInt(null)) ?: continue
+                ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("android.resource://${app.packageName}/${field.getInt(null)}"), 1, frame)
+            }
             println("== application: ${app.javaClass.name}")
 
-            open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
+            launch()
             settle(2000)
             report()
             val steps = System.getProperty("start.steps")?.takeIf { it.isNotBlank() } ?: "click 同意"
@@ -128,6 +140,8 @@ class StartApp {
                     "js" -> js(rest.split(Regex("\\s+")))
                     "back" -> windows().lastOrNull { it.second != null }?.second?.onBackPressed() ?: top.activity.onBackPressed()
                     "wait" -> Unit
+                    "away" -> away(rest.toLong())
+                    "relaunch" -> relaunch()
                     else -> error("unknown step \"$verb\"")
                 }
                 settle(if (verb == "wait") rest.toLong() else 2000)
@@ -136,6 +150,22 @@ class StartApp {
         } finally {
             server.stop()
         }
+    }
+
+    private fun launch() = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
+
+    /** Home pressed: the top screen stops, the process goes to the background (after 700 ms), MS ms pass, the user comes back. */
+    private fun away(ms: Long) {
+        top.controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700 + ms))
+        top.controller.restart().resume()
+    }
+
+    /** The user closes every screen, then taps the app's icon: what the app stored stays. */
+    private fun relaunch() {
+        stack.reversed().forEach { it.activity.finish(); close(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        launch()
     }
 
     private fun open(intent: Intent, caller: Screen?, requestCode: Int) {
@@ -184,8 +214,9 @@ class StartApp {
                 println("== asks outside the app: ${next.intent.action ?: info?.name} ${next.intent.type ?: ""}")
             } else {
                 val running = stack.firstOrNull { it.activity.javaClass.name == info.name && !it.activity.isFinishing }
-                if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running != null) {
-                    // a single-task screen already open comes back with the intent; the screens above it close
+                val clearTop = next.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+                if ((info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || clearTop) && running != null) {
+                    // a single-task screen (or one asked for with CLEAR_TOP) already open comes back with the intent; the screens above it close
                     println("== back to ${info.name}")
                     stack.drop(stack.indexOf(running) + 1).forEach { it.activity.finish() }
                     running.controller.newIntent(next.intent)
@@ -196,9 +227,7 @@ class StartApp {
         }
         for (screen in stack.reversed()) {
             if (!screen.activity.isFinishing && !screen.activity.isDestroyed) continue
-            println("== close ${screen.activity.javaClass.name}")
-            stack.remove(screen)
-            if (!screen.activity.isDestroyed) screen.controller.apply { if (!screen.stopped) { if (!screen.paused) pause(); stop() } }.destroy()
+            close(screen)
             val caller = screen.caller
             if (screen.requestCode >= 0 && caller != null && caller in stack) {
                 shadowOf(caller.activity).receiveResult(screen.intent, shadowOf(screen.activity).resultCode, shadowOf(screen.activity).resultIntent)
@@ -207,6 +236,12 @@ class StartApp {
         if (stack.isEmpty()) error("the app closed")
         top.takeIf { it.stopped }?.let { it.controller.restart().resume(); it.stopped = false }
         top.takeIf { it.paused }?.let { it.controller.resume(); it.paused = false }
+    }
+
+    private fun close(screen: Screen) {
+        println("== close ${screen.activity.javaClass.name}")
+        stack.remove(screen)
+        if (!screen.activity.isDestroyed) screen.controller.apply { if (!screen.stopped) { if (!screen.paused) pause(); stop() } }.destroy()
     }
 
     /** The top screen's window and the dialogs shown over it, top last. */

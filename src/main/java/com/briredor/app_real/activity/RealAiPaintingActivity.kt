@@ -35,7 +35,7 @@ class RealAiPaintingActivity : BaseActivity() {
         binding.rvStyle.layoutManager = GridLayoutManager(this, 3)
         binding.rvStyle.adapter = adapter
         val labels = resources.getStringArray(R.array.real_ai_painting_styles)
-        val pictures = listOf(R.mipmap.tile_ai, R.mipmap.tile_age, R.mipmap.tile_bg, R.mipmap.tile_cartoon, R.mipmap.tile_hair, R.mipmap.tile_ai_painting)
+        val pictures = listOf(R.mipmap.painting_style_1, R.mipmap.painting_style_2, R.mipmap.painting_style_3, R.mipmap.painting_style_4, R.mipmap.painting_style_5, R.mipmap.painting_style_6)
         adapter.setData(labels.mapIndexed { i, label -> AiPaintingStyleModel(pictures[i % pictures.size], label) }.toMutableList())
 
         binding.etInput.addTextChangedListener(object : TextWatcher {
