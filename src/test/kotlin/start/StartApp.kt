@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
@@ -115,9 +116,9 @@ class StartApp {
             // the system starts the manifest's providers with the process (ProcessLifecycleOwner)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             // the host's video decoder: each res/raw video's first frame is its placeholder picture
-            for (field in com.briredor.fengling.R.raw::class.java.fields) {
-                val frame = BitmapFactory.decodeResource(app.resources, field.getInt(null)) ?: continue
-                ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("android.resource://${app.packageName}/${field.getInt(null)}"), 1, frame)
+            for (id in com.briredor.fengling.R.raw::class.java.fields.map { it.getInt(null) }) {
+                val frame = BitmapFactory.decodeResource(app.resources, id) ?: continue
+                ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("android.resource://${app.packageName}/$id"), 1, frame)
             }
             println("== application: ${app.javaClass.name}")
 
@@ -390,15 +391,9 @@ class StartApp {
     private fun differ(a: File, b: File): Int {
         val x = ImageIO.read(a) ?: return -1
         val y = ImageIO.read(b) ?: return -1
-        val sx = java.awt.image.BufferedImage(y.width, y.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val sx = BufferedImage(y.width, y.height, BufferedImage.TYPE_INT_RGB)
         sx.createGraphics().drawImage(x, 0, 0, y.width, y.height, null)
-        var n = 0
-        for (j in 0 until y.height) for (i in 0 until y.width) {
-            val p = sx.getRGB(i, j)
-            val q = y.getRGB(i, j)
-            if ((0..2).any { Math.abs(((p shr (8 * it)) and 255) - ((q shr (8 * it)) and 255)) > 24 }) n++
-        }
-        return n
+        return pixelsDiffer(sx, y)
     }
 
     private fun screenshot() {
@@ -423,4 +418,15 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screenshot: ${file.path}")
     }
+}
+
+/** How many pixels of two pictures of one size differ by more than 24 in a colour channel. */
+internal fun pixelsDiffer(x: BufferedImage, y: BufferedImage): Int {
+    var n = 0
+    for (j in 0 until y.height) for (i in 0 until y.width) {
+        val p = x.getRGB(i, j)
+        val q = y.getRGB(i, j)
+        if ((0..2).any { Math.abs(((p shr (8 * it)) and 255) - ((q shr (8 * it)) and 255)) > 24 }) n++
+    }
+    return n
 }

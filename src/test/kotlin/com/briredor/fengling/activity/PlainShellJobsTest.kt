@@ -116,13 +116,7 @@ class PlainShellJobsTest {
         val x = ImageIO.read(a)
         val y = ImageIO.read(b)
         assertEquals(x.width, y.width)
-        var differ = 0
-        for (j in 0 until x.height) for (i in 0 until x.width) {
-            val p = x.getRGB(i, j)
-            val q = y.getRGB(i, j)
-            if ((0..2).any { Math.abs(((p shr (8 * it)) and 255) - ((q shr (8 * it)) and 255)) > 24 }) differ++
-        }
-        return differ
+        return start.pixelsDiffer(x, y)
     }
 
 
