@@ -34,7 +34,10 @@ public final class BooleanMethodTextProperty extends Codec {
      */
     @Override
     public void fromText(Object target, CharSequence sequence) {
-        ((Bean) target).setEnabled(Conversions.parseBoolean(sequence));
+        Boolean value = Conversions.parseBoolean(sequence);
+        if (value != null) {
+            ((Bean) target).setEnabled(value);
+        }
     }
 
 }
