@@ -180,6 +180,9 @@ public class InterstitialFullAdManager {
                     if (handler == null) {
                         handler = new Handler(Looper.getMainLooper());
                     }
+                    if (listener != null) {
+                        listener.onShowFail();
+                    }
                 }
 
                 @Override
@@ -279,6 +282,9 @@ public class InterstitialFullAdManager {
     public final void requestAd(String userId, String adUnitId) {
         // Each request builds a new ad object bound to the current activity, and getAd() returns
         // only the latest one.
+        if (ad != null) {
+            ad.destroy();
+        }
         ad = new GMInterstitialFullAd(activity, adUnitId);
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put("gdt", "gdt custom data");
