@@ -158,6 +158,9 @@ public class RewardAdManager {
      * 创建并加载激励广告，同时开始记录超时
      */
     public final void loadRewardAd(String userId, String goShopLotId, int oritation) {
+        if (rewardAd != null) {
+            rewardAd.destroy();
+        }
         rewardAd = new GMRewardAd(activity, goShopLotId);
         Map<String, String> customData = new HashMap<>();
         customData.put("pangle", "pangle media_extra");
@@ -260,13 +263,13 @@ public class RewardAdManager {
     }
 
     /**
-     * Ends the window. If nothing loaded and a show is pending, onShowFail is reported once.
+     * Ends the window. If the ad isn't ready and a show is pending, onShowFail is reported once.
      * pendingShow is cleared only when a listener receives the failure.
      */
     private void onTimeout() {
         AppLog.INSTANCE.logLogError(TAG + "执行circularReqRunnable,请求广告已经超时");
         timedOut = true;
-        if (!loaded && pendingShow) {
+        if (!isAdReady() && pendingShow) {
             AppLog.INSTANCE.logLogError(TAG + "执行circularReqRunnable-->广告未加载成功,且需要立即展示时,回调onShowFail");
             if (listener != null) {
                 listener.onShowFail();
@@ -418,6 +421,9 @@ public class RewardAdManager {
             public void onRewardedAdShowFail(@NonNull AdError adError) {
                 AppLog.INSTANCE.logLogError(TAG + "onRewardedAdShowFail");
                 if (handler == null) handler = new Handler(Looper.getMainLooper());
+                if (listener != null) {
+                    listener.onShowFail();
+                }
             }
 
             /**
