@@ -40,6 +40,9 @@ public class DrawAdManager {
     }
 
     private void loadAd(String codeId) {
+        if (drawAd != null) {
+            drawAd.destroy();
+        }
         drawAd = new GMUnifiedDrawAd(activity, codeId);
         GMAdSlotDraw adSlot = new GMAdSlotDraw.Builder()
                 .setImageAdSize(600, 600)
