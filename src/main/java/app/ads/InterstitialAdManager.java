@@ -77,6 +77,9 @@ public class InterstitialAdManager {
      * Creates a new GMInterstitialAd on every call. It requests a 600 x 600 image and half volume.
      */
     private void loadAd(String codeId) {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new GMInterstitialAd(activity, codeId);
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
