@@ -39,8 +39,8 @@ public class InterstitialAdManager2 {
      */
     public long loadTimeoutMs = 20000;
     /**
-     * True while no load window is open. loadAdInternal clears it, and only onCircularTimeout sets
-     * it back, so reloads and show retries stop once the window has closed.
+     * True while no load window is open. loadAdInternal clears it, and onCircularTimeout or a
+     * reported show sets it back, so reloads and show retries stop once the window has closed.
      */
     public boolean idle = true;
     public long loadStartTime =0;
@@ -138,6 +138,9 @@ public class InterstitialAdManager2 {
 
     // 加载广告
     public final void loadAdInternal(String userId, String slotId) {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new GMInterstitialFullAd(activity,slotId);
         Map<String, String> gdtInfoMap = new HashMap<>();
         gdtInfoMap.put("gdt", "gdt custom data");
@@ -217,6 +220,7 @@ public class InterstitialAdManager2 {
                         // Removes the load timeout and any pending reload so that onShowFail
                         // cannot follow a show. This is skipped when adListener is null.
                         cancelTimers();
+                        idle = true;
                         adListener.onAdShow();
                     }
                     // Measured from the load callback, not from caching or from the showAd call.
@@ -300,6 +304,9 @@ public class InterstitialAdManager2 {
 
 
     public void destroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy(); // 释放广告资源
         }
