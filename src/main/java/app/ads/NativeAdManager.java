@@ -87,6 +87,9 @@ public class NativeAdManager {
      * Replaces nativeAd on every call.
      */
     private void loadNativeAd(String codeId, int adCount, int mAdStyleType) {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new GMUnifiedNativeAd(activity, codeId);
         //此处以右上角为例
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
