@@ -50,8 +50,8 @@ public class RewardAdManager {
     private long timeoutMillis = 15000;
     /**
      * True means no timeout timer is armed and no cycle is running. loadAd() sets it false when it
-     * arms the timer, and only circularReqRunnable sets it back to true. Reloads, auto-show and
-     * show retries run only while it is false.
+     * arms the timer, and circularReqRunnable, a successful show or destroy() sets it back to true.
+     * Reloads, auto-show and show retries run only while it is false.
      */
     private boolean firstRequest = true;
     private long requestStartTime = 0;
@@ -247,6 +247,9 @@ public class RewardAdManager {
      * latest attempt.
      */
     private void loadAd() {
+        if (rewardAd != null) {
+            rewardAd.destroy();
+        }
         rewardAd = new GMRewardAd(activity, placementId);
 
         Map<String, String> customMap = new HashMap<>();
@@ -383,11 +386,12 @@ public class RewardAdManager {
                 public void onRewardedAdShow() throws JSONException {
                     AppLog.INSTANCE.logLogError("AdRewardManageronRewardedAdShow--start");
                     // The timeout and pending reload are cleared only when a callback is attached.
-                    // firstRequest stays false afterwards, so a later request on this instance
-                    // does not arm a new timeout.
+                    // firstRequest is then set back to true, so a later request on this instance
+                    // arms a new timeout.
                     if (callback != null) {
                         // 停止重试
                         removeTimers();
+                        firstRequest = true;
                         // 回调show
                         callback.onRewardShow();
 
@@ -458,6 +462,10 @@ public class RewardAdManager {
         if (rewardAd != null) {
             rewardAd.destroy();
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        firstRequest = true;
         activity = null;
         callback = null;
         GMMediationAdSdk.unregisterConfigCallback(gmSettingConfigCallback);
