@@ -130,6 +130,9 @@ public class SplashAdManager extends AdLoadTimer {
 
 
   private void loadAd(String userId, final String codeId) {
+    if (splashAd != null) {
+      splashAd.destroy();
+    }
     splashAd = new GMSplashAd(activity, codeId);
     GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
             .setImageAdSize(UIUtils.getScreenWidth(activity), UIUtils.getScreenHeight(activity))
