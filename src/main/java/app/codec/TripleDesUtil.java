@@ -16,6 +16,7 @@ public class TripleDesUtil {
         try {
             encrypted = Base642.encode(encrypt(key, data.getBytes(), salt));
         } catch (Exception e) {
+            throw new IllegalStateException("TripleDes encrypt failed", e);
         }
         return encrypted;
     }
@@ -31,6 +32,7 @@ public class TripleDesUtil {
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(IvGenerator.generateIv(cipher, salt)));
             result = cipher.doFinal(encrypted);
         } catch (Exception e) {
+            throw new IllegalStateException("TripleDes decrypt failed", e);
         }
         return result;
     }
@@ -46,6 +48,7 @@ public class TripleDesUtil {
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(IvGenerator.generateIv(cipher, salt)));
             result = cipher.doFinal(content);
         } catch (Exception e) {
+            throw new IllegalStateException("TripleDes encrypt failed", e);
         }
         return result;
     }
@@ -56,6 +59,7 @@ public class TripleDesUtil {
             byte[] cipherText = decrypt(key, Base642.decode(encrypted), salt);
             decrypted = new String(cipherText);
         } catch (Exception e) {
+            throw new IllegalStateException("TripleDes decrypt failed", e);
         }
         return decrypted;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import app.crypto.HmacUtil;
 
@@ -33,7 +34,7 @@ public class CodecsTest {
         String sealed = TripleDesUtil.encryptBase64(KEY, "hello 风铃", "salt-1");
         assertNotEquals("hello 风铃", sealed);
         assertEquals("hello 风铃", TripleDesUtil.decryptFromBase64(KEY, sealed, "salt-1"));
-        assertNull(TripleDesUtil.decrypt("short", new byte[8], "salt-1"));
+        assertThrows(IllegalStateException.class, () -> TripleDesUtil.decrypt("short", new byte[8], "salt-1"));
     }
 
     @Test
