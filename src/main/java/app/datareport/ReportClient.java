@@ -25,7 +25,7 @@ public class ReportClient implements Reporter {
     public BugTrackMessageService bugTrackService = null;   // 日志提交的rpc服务
     public DataReportService dataReportService = null; // 静态数据上传的rpc服务
     public static ReportClient instance; // 报送客户端实例
-    public static DataReportResult lastResult = null; // 最后一次上传结果
+    public static volatile DataReportResult lastResult = null; // 最后一次上传结果
 
     public ReportClient(Context context, String appId) {
         // 初始化rpc客户端
