@@ -24,9 +24,10 @@ public class UploadTask implements Runnable {
         } catch (Throwable throwable) {
             // On any failure, stores a non-null result with success false so the waiting loop ends
             // early. resultCode carries the stack trace.
-            ReportClient.setLastResult(new DataReportResult());
-            ReportClient.getLastResult().success = false;
-            ReportClient.getLastResult().resultCode = "static data rpc upload error, " + StringUtil.getStackTrace(throwable);
+            DataReportResult errorResult = new DataReportResult();
+            errorResult.success = false;
+            errorResult.resultCode = "static data rpc upload error, " + StringUtil.getStackTrace(throwable);
+            ReportClient.setLastResult(errorResult);
 
             StringUtil.getStackTrace(throwable);
         }
