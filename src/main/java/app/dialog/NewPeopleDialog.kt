@@ -206,6 +206,14 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
         super.onDestroyView()
         // Stops the video when the view is torn down, not just paused.
         videoView?.stopPlayback()
+        handler.removeCallbacksAndMessages(null)
+        GMMediationAdSdk.unregisterConfigCallback(configCallback)
+        for (ad in adList) {
+            ad.destroy()
+        }
+        adList.clear()
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     override fun onResume() {

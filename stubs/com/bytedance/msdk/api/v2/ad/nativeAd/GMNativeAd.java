@@ -31,4 +31,7 @@ public class GMNativeAd {
             StandIn.log("GMNativeAd show " + showEcpm.getAdNetworkRitId());
         }
     }
+
+    public void destroy() {
+    }
 }
