@@ -48,42 +48,44 @@ public class StreamDispatcher implements RequestInterceptor {
         boolean result = true;
         // May be null. The close below checks for this, and the listed parsers receive it as is.
         InputStream stream = resource.getStream();
-
-        // The first result types are accepted without reading the stream; the rest go to their parser.
-        if (holder.getClass() == SuccessResponse.class) {
-        } else if (holder.getClass() == KeyResponse.class) {
-        } else if (holder.getClass() == ActivityRealResultBinding.class) {
-        } else if (holder.getClass() == FailureResponse.class) {
-        } else if (holder.getClass() == ErrorResponse.class) {
-        } else if (holder.getClass() == EmptyResponse.class) {
-        } else if (holder.getClass() == ExceptionResponse.class) {
-        } else if (holder.getClass() == UnitResult.class) {
-        } else if (holder.getClass() == ItemResult.class) {
-            // The comparison uses getClass(), so a subclass of a listed type does not match and
-            // falls through to false.
-            new GetItemResultParser(holder).parse(stream);
-        } else if (holder.getClass() == BatchGetResponse.class) {
-            new BatchGetResultParser(holder).parse(stream);
-        } else if (holder.getClass() == BatchWriteResult.class) {
-            new BatchWriteResultParser(holder).parse(stream);
-        } else if (holder.getClass() == ListTablesResult.class) {
-            new TableNamesResultParser(holder).parse(stream);
-        } else if (holder.getClass() == TagsResponse.class) {
-            new TagsResultParser(holder).parse(stream);
-        } else if (holder.getClass() == ListTablesResponse.class) {
-            new ListTablesResultParser(holder).parse(stream);
-        } else if (holder.getClass() == DescribeRequest.class) {
-            new DescribeResultParser(holder).parse(stream);
-        } else if (holder.getClass() == ResourceNamesResult.class) {
-            new ResourceNamesParser(holder).parse(stream);
-        } else {
-            // The holder is left untouched, yet its stream is still closed below.
-            result = false;
-        }
-        // Runs after whichever branch was taken, so the stream is closed even when no parser read
-        // it.
-        if (Objects.nonNull(stream)) {
-            stream.close();
+        try {
+            // The first result types are accepted without reading the stream; the rest go to their parser.
+            if (holder.getClass() == SuccessResponse.class) {
+            } else if (holder.getClass() == KeyResponse.class) {
+            } else if (holder.getClass() == ActivityRealResultBinding.class) {
+            } else if (holder.getClass() == FailureResponse.class) {
+            } else if (holder.getClass() == ErrorResponse.class) {
+            } else if (holder.getClass() == EmptyResponse.class) {
+            } else if (holder.getClass() == ExceptionResponse.class) {
+            } else if (holder.getClass() == UnitResult.class) {
+            } else if (holder.getClass() == ItemResult.class) {
+                // The comparison uses getClass(), so a subclass of a listed type does not match and
+                // falls through to false.
+                new GetItemResultParser(holder).parse(stream);
+            } else if (holder.getClass() == BatchGetResponse.class) {
+                new BatchGetResultParser(holder).parse(stream);
+            } else if (holder.getClass() == BatchWriteResult.class) {
+                new BatchWriteResultParser(holder).parse(stream);
+            } else if (holder.getClass() == ListTablesResult.class) {
+                new TableNamesResultParser(holder).parse(stream);
+            } else if (holder.getClass() == TagsResponse.class) {
+                new TagsResultParser(holder).parse(stream);
+            } else if (holder.getClass() == ListTablesResponse.class) {
+                new ListTablesResultParser(holder).parse(stream);
+            } else if (holder.getClass() == DescribeRequest.class) {
+                new DescribeResultParser(holder).parse(stream);
+            } else if (holder.getClass() == ResourceNamesResult.class) {
+                new ResourceNamesParser(holder).parse(stream);
+            } else {
+                // The holder is left untouched, yet its stream is still closed below.
+                result = false;
+            }
+        } finally {
+            // Runs after whichever branch was taken, so the stream is closed even when no parser
+            // read it or a parser threw.
+            if (Objects.nonNull(stream)) {
+                stream.close();
+            }
         }
         return result;
     }
