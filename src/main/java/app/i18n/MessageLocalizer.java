@@ -54,6 +54,12 @@ public class MessageLocalizer {
                 throw e;
               }
             }
+          } else {
+            try {
+              bundle = ResourceBundle.getBundle(bundleName, locale, Thread.currentThread().getContextClassLoader());
+            } catch (MissingResourceException e1) {
+              throw e;
+            }
           }
         }
         // Cached by name alone; the locale is fixed for this localizer, so the name is enough as
