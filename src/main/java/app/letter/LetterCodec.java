@@ -36,6 +36,9 @@ public final class LetterCodec {
 
     // Section lengths are always five ASCII digits
     public static String formatLength(int length) {
+        if (length > 99999) {
+            throw new IllegalArgumentException("Section length exceeds five digits: " + length);
+        }
         return String.format(Locale.US, "%05d", length);
     }
 
@@ -133,6 +136,7 @@ public final class LetterCodec {
             }
         } catch (Exception ex) {
             ErrorReporter.report(ex);
+            return null;
         } finally {
             try {
                 if (bis != null) {
