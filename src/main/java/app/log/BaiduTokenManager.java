@@ -62,8 +62,9 @@ public class BaiduTokenManager {
     public static void requestToken(String url) {
         // Any failure, including network errors, error status codes or a missing key, is only
         // logged. The stored value stays as it was, so the next ensureToken tries again.
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
 
@@ -73,13 +74,14 @@ public class BaiduTokenManager {
             }
 
             // 读取响应
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(conn.getInputStream()));
-            // The reply is decoded with the platform default charset.
             String line;
             String result = "";
-            while ((line = in.readLine()) != null) {
-                result += line;
+            try (BufferedReader in = new BufferedReader(
+                    new InputStreamReader(conn.getInputStream()))) {
+                // The reply is decoded with the platform default charset.
+                while ((line = in.readLine()) != null) {
+                    result += line;
+                }
             }
 
             // 使用 JSONObject 解析响应
@@ -95,6 +97,10 @@ public class BaiduTokenManager {
         } catch (Exception e) {
             System.err.printf("获取token失败！");
             e.printStackTrace(System.err);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
