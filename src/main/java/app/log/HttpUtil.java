@@ -32,30 +32,38 @@ public class HttpUtil {
         connection.setUseCaches(false);// 不使用缓存
         connection.setDoOutput(true);
         connection.setDoInput(true);
-        DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-        out.write(param.getBytes(charset));
-        out.flush();
-        out.close();
-        connection.connect();
-        // Response headers are only dumped to stderr, never returned.
-        Map<String, List<String>> headers=connection.getHeaderFields();
-        for (String st:headers.keySet()){
-            System.err.println(st+"--->"+headers.get(st));
-        }
+        DataOutputStream out = null;
+        BufferedReader resultin = null;
+        try {
+            out = new DataOutputStream(connection.getOutputStream());
+            out.write(param.getBytes(charset));
+            out.flush();
+            out.close();
+            connection.connect();
+            // Response headers are only dumped to stderr, never returned.
+            Map<String, List<String>> headers=connection.getHeaderFields();
+            for (String st:headers.keySet()){
+                System.err.println(st+"--->"+headers.get(st));
+            }
 
 
-             // getInputStream throws an IOException for error status codes, so those replies reach
-             // the caller as an exception, not as a result string.
-             BufferedReader resultin =  new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));;
-        String lines;
-        // readLine drops line terminators, so a multi-line body comes back joined with no
-        // newlines.
-        while ((lines = resultin.readLine()) != null) {
-            result += lines;
+                 // getInputStream throws an IOException for error status codes, so those replies reach
+                 // the caller as an exception, not as a result string.
+                 resultin =  new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));;
+            String lines;
+            // readLine drops line terminators, so a multi-line body comes back joined with no
+            // newlines.
+            while ((lines = resultin.readLine()) != null) {
+                result += lines;
+            }
+            resultin.close();
+            System.err.println("result:"+result);
+            return result;
+        } finally {
+            if (out != null) try { out.close(); } catch (Exception e) { }
+            if (resultin != null) try { resultin.close(); } catch (Exception e) { }
+            connection.disconnect();
         }
-        resultin.close();
-        System.err.println("result:"+result);
-        return result;
     }
         public static String postForm(String url, String accessToken,String param)throws Exception{
 
