@@ -74,6 +74,7 @@ object ImageSaver {
         var outputPath = createOutputPath() // 输出路径
         if (!FileUtils.createOrExistsFile(outputPath)) {
             ToastUtils.showShort("图片生成失败")
+            outputPath = ""
         } else {
             try {
                 val fileOutputStream = FileOutputStream(outputPath)
@@ -93,7 +94,7 @@ object ImageSaver {
 
     // 按屏幕宽高比裁剪图片，并按Exif方向旋转
     fun decodeAndFitScreen(mContext: Context, imgPath: String, isFrontCamera: Boolean): Bitmap? {
-        val bm = BitmapFactory.decodeFile(imgPath)
+        val bm = BitmapFactory.decodeFile(imgPath) ?: return null
         AppLog.logLogError("width:" + bm.width + "--->height:" + bm.height)
         val matrix = getExifMatrix(imgPath, isFrontCamera)
         // Ratios are height over width. A 1000x3000 image (3.0) on a 1080x2340 screen (about 2.17)
@@ -183,7 +184,7 @@ object ImageSaver {
      * One-second resolution: two saves in the same second get the same name and the later write
      * replaces the earlier file.
      */
-    fun createImageFileName() = "img_${SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()).format(Date())}.jpg"
+    fun createImageFileName() = "img_${SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())}.jpg"
 
     // 根据Exif方向生成旋转矩阵
     fun getExifMatrix(imgPath: String, isFrontCamera: Boolean): Matrix {
@@ -231,10 +232,12 @@ object ImageSaver {
             "照片文件不存在"
         } else {
             try {
-                MediaStore.Images.Media.insertImage(context.contentResolver,file.absolutePath,file.name,null)
-                onResult.invoke("保存成功")
-                // Returning here keeps the shared onResult below from reporting a second time.
-                return
+                if (MediaStore.Images.Media.insertImage(context.contentResolver,file.absolutePath,file.name,null) != null) {
+                    onResult.invoke("保存成功")
+                    // Returning here keeps the shared onResult below from reporting a second time.
+                    return
+                }
+                "保存失败"
             } catch (ex:Exception) {
                 ex.printStackTrace()
                 ex.message.toString()
