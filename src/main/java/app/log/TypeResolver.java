@@ -46,6 +46,9 @@ public class  TypeResolver  {
         final boolean hasPathFinder = pNodes.get(0) instanceof RootPathNode;
         final int level = pNodes.size();
         final Type targetInterface = genericInterfaces[interfaceIndex];
+        if (!(targetInterface instanceof ParameterizedType)) {
+            return null;
+        }
         return resolveTypeArgument(targetInterface, 0, level, hasPathFinder, pNodes);
     }
 
@@ -304,6 +307,7 @@ public class  TypeResolver  {
                 final ParameterizedType parameterizedType = (ParameterizedType) type;
                 return (Class) parameterizedType.getRawType();
             }
+            return null;
         }
 
         final PathNode pathNode = hasPathFinder
