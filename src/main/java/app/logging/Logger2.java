@@ -85,9 +85,12 @@ public final class Logger2 {
                     } else {
                         writer = new FileWriter(file, true);
                     }
-                    writer.write(sb.toString());
-                    writer.flush();
-                    writer.close();
+                    try {
+                        writer.write(sb.toString());
+                        writer.flush();
+                    } finally {
+                        writer.close();
+                    }
                 } catch (Exception e) {
                 }
             }
