@@ -79,9 +79,9 @@ public class MetroLogger {
             out = new StringBuilder(METRO_LOGGER_NAME).append(".");
             if (tokenizer.hasMoreTokens()) {
                 String token = tokenizer.nextToken();
-                // An api segment is skipped in favour of the next one, so that example maps to
-                // com.sun.metro.message. Only one segment is kept.
-                out.append("api".equals(token) ? tokenizer.nextToken() : token);
+                // An api segment is skipped in favour of the next one when there is one, so that
+                // example maps to com.sun.metro.message. Only one segment is kept.
+                out.append("api".equals(token) && tokenizer.hasMoreTokens() ? tokenizer.nextToken() : token);
             }
         }
 
