@@ -28,6 +28,11 @@ public class Dimensions {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.height, this.width, this.depth);
+    }
+
     public Integer getWidth() {
         return this.width;
     }
