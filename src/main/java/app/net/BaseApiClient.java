@@ -52,9 +52,13 @@ public abstract class BaseApiClient {
             }
             int status = conn.getResponseCode();
             InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-            byte[] bytes = in == null ? new byte[0] : in.readAllBytes();
+            byte[] bytes = new byte[0];
             if (in != null) {
-                in.close();
+                try {
+                    bytes = in.readAllBytes();
+                } finally {
+                    in.close();
+                }
             }
             if (status >= 400 && status != 401 && status != 403) {
                 throw new RecognitionException("HTTP " + status + ": " + new String(bytes, StandardCharsets.UTF_8));
