@@ -141,11 +141,11 @@ public class GeneralRecognitionRequest extends RecognitionRequest
         try
         {
 
-            // Only image passes through URLEncoder; the other values are appended as given. With
+            // Only image and mask pass through URLEncoder; the other values are appended as given. With
             // image "a b" and the defaults the body is
             // image=a+b&recognize_granularity=big&mask=&language_type=CHN_ENG&detect_direction=false.
             // A null image makes encode throw NullPointerException.
-            return "image=" + URLEncoder.encode(this.image, "UTF-8") + "&recognize_granularity=" + this.granularity + "&mask=" + this.mask + "&language_type=" + this.languageType + "&detect_direction=" + detectDirection;
+            return "image=" + URLEncoder.encode(this.image, "UTF-8") + "&recognize_granularity=" + this.granularity + "&mask=" + URLEncoder.encode(String.valueOf(this.mask), "UTF-8") + "&language_type=" + this.languageType + "&detect_direction=" + detectDirection;
         } catch (UnsupportedEncodingException e) {
 
             // UTF-8 is a charset every Java platform must support, so this is not expected to run.
