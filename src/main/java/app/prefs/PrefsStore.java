@@ -23,6 +23,9 @@ public class PrefsStore {
 		if (context != null) {
 			// Mode 0 is MODE_PRIVATE.
 			prefs = context.getSharedPreferences(prefsName, 0);
+			if (clearFirst) {
+				prefs.edit().clear().commit();
+			}
 		}
 	}
 
