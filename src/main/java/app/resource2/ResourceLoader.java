@@ -21,14 +21,19 @@ public class ResourceLoader implements RequestInterceptor {
     @Override
     public boolean intercept(Resource resource, DelegatingHolder holder) throws Exception {
         InputStream is = resource.getStream();
-        // Any holder that is not a LabeledText throws ClassCastException. A null stream leaves the
-        // text unchanged.
-        LabeledText labeledText = (LabeledText)holder;
-        if (is != null) {
-            // Decoded with the platform default charset, so non-ASCII text can differ between
-            // machines.
-            labeledText.setText(new String(ByteStreams.toByteArray(is)));
-            is.close();
+        try {
+            // Any holder that is not a LabeledText throws ClassCastException. A null stream leaves
+            // the text unchanged.
+            LabeledText labeledText = (LabeledText)holder;
+            if (is != null) {
+                // Decoded with the platform default charset, so non-ASCII text can differ between
+                // machines.
+                labeledText.setText(new String(ByteStreams.toByteArray(is)));
+            }
+        } finally {
+            if (is != null) {
+                is.close();
+            }
         }
         return true;
     }
