@@ -39,6 +39,11 @@ public class RequestWrapper {
         return this.request.equals(otherRequestWrapper.request);
     }
 
+    @Override
+    public int hashCode() {
+        return request == null ? 0 : request.hashCode();
+    }
+
     @JsonValue
     public ObjectNode getRequest() {
         return request;
@@ -46,7 +51,7 @@ public class RequestWrapper {
 
     @Override
     public String toString() {
-        return request.toString();
+        return String.valueOf(request);
     }
 
     /**
