@@ -238,8 +238,9 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
                     imageUrls.addAll(model.data.imgUrls)
 
 
-                    // currentIndex is not reset here, so a new result is shown at the current
-                    // position.
+                    // currentIndex is kept while it is still in range, so a new result is shown at
+                    // the current position.
+                    if (currentIndex >= imageUrls.size) currentIndex = 0
                     showImage(currentIndex)
 
                 }
