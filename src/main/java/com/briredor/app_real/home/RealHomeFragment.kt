@@ -293,7 +293,7 @@ class RealHomeFragment : BaseFragment(R.layout.fragment_real_home) {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            if (MmkvStore.getInstance().getBoolean2("is_not_new_people", true)) {
+            if (MmkvStore.getInstance().getBoolean2("is_not_new_people", false)) {
                 showInterstitialAd()
             }
         }
