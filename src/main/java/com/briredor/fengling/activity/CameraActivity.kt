@@ -71,6 +71,9 @@ class CameraActivity : BaseActivity() {
         startCamera()
 
         bindClickListeners()
+        if (intent.getBooleanExtra(EXTRA_IS_ALBUM_OPEN, false)) {
+            openAlbum()
+        }
     }
 
     private fun startCamera() {
@@ -126,6 +129,8 @@ class CameraActivity : BaseActivity() {
                 this, cameraSelector, preview, localImageCapture
             )
         } catch (e: Exception) {
+            ToastHelper.show("相机启动失败")
+            CrashReport.postCatchedException(e)
         }
     }
 
