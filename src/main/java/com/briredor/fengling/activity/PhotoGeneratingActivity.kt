@@ -292,6 +292,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        cancelCountdown()
         super.onDestroy()
         adHelper?.destroy()
     }
