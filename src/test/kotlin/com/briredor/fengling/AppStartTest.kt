@@ -117,6 +117,14 @@ class AppStartTest {
     }
 
     @Test
+    fun storedAttributionWithoutAResultCountsAsOrganic() {
+        // a launch whose attribution query failed stored the raw answer
+        MmkvStore.getInstance().putString2("attribution", "{\"code\":500}")
+        firstStart()
+        assertTrue(runUntil { server.user("5f3a9c2e71d04b84")?.get("attributionResult") == "自然量" })
+    }
+
+    @Test
     fun attributedMemberOrOldUserGoesToFullShell() {
         Tracking.setAttribution("campaign_42")
         firstStart()

@@ -220,9 +220,14 @@ class SplashActivity : BaseActivity() {
         // Any non-organic attribution result is sent as-is. Organic or no stored result both
         // become "自然量".
         val result = if (!TextUtils.isEmpty(attribution)) {
-            val reYunBean = GsonUtils.fromJson(attribution, ReYunBean::class.java)
-            if ("organic" != reYunBean.info.result) {
-                reYunBean.info.result
+            val reYunBean = try {
+                GsonUtils.fromJson(attribution, ReYunBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            val info = reYunBean?.info
+            if (info != null && "organic" != info.result) {
+                info.result
             } else {
                 "自然量"
             }
@@ -358,6 +363,7 @@ private fun initSplashAd() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         splashAd?.destroy()
     }
 
