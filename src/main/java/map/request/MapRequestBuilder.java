@@ -145,9 +145,9 @@ public class MapRequestBuilder extends BaseRequest {
                 .build();
     }
 
-    // 公交路线
+    // 骑行路线
     public String directionTransit(String appId, DirectionRidingParam param) {
-        // Same transit path as routeTransit, but paging fields get no defaults here.
+        // Riding path; paging fields get no defaults here.
         RequestValidator.checkNotBlank(appId, "appId不能为空");
         RequestValidator.checkNotBlank(param.getOrigin(), "起点坐标不能为空");
         RequestValidator.checkNotBlank(param.getDestination(), "终点坐标不能为空");
@@ -156,7 +156,7 @@ public class MapRequestBuilder extends BaseRequest {
             param.setOutput(FORMAT_JSON);
         }
 
-        return buildRequest("/direction/v2/transit", appId, param)
+        return buildRequest("/direction/v2/riding", appId, param)
                 .build();
     }
 
@@ -184,7 +184,7 @@ public class MapRequestBuilder extends BaseRequest {
     }
 
     public String transitDetail(String appId, DirectionDrivingParam detail) {
-        // Same transit path again; no paging defaults.
+        // Driving path; no paging defaults.
         RequestValidator.checkNotBlank(appId, "appId不能为空");
         RequestValidator.checkNotBlank(detail.getOrigin(), "起点坐标不能为空");
         RequestValidator.checkNotBlank(detail.getDestination(), "终点坐标不能为空");
@@ -193,7 +193,7 @@ public class MapRequestBuilder extends BaseRequest {
             detail.setOutput(FORMAT_JSON);
         }
 
-        return buildRequest("/direction/v2/transit", appId, detail)
+        return buildRequest("/direction/v2/driving", appId, detail)
                 .build();
     }
 

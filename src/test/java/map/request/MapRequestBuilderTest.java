@@ -1,9 +1,12 @@
 package map.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.json.JsonSerializer;
+import app.route.model.DirectionDrivingParam;
+import app.route.model.DirectionRidingParam;
 import app.route.model.GeoconvParam;
 import app.route.model.HardwareLocationRequest;
 import app.route.model.PlaceDetailParam;
@@ -30,6 +33,14 @@ public class MapRequestBuilderTest {
         ReverseGeocoderParam r = ReverseGeocoderParam.builder().location("39.9,116.4").build();
         maps.geocodeReverse("a", r);
         assertEquals(1000, r.getRadius());
+    }
+
+    @Test
+    public void ridingAndDrivingRoutesGoToTheirOwnPaths() {
+        assertTrue(maps.directionTransit("a", DirectionRidingParam.builder().origin("1,2").destination("3,4").build())
+                .startsWith("http://127.0.0.1:9/direction/v2/riding?"));
+        assertTrue(maps.transitDetail("a", DirectionDrivingParam.builder().origin("1,2").destination("3,4").build())
+                .startsWith("http://127.0.0.1:9/direction/v2/driving?"));
     }
 
     @Test
