@@ -181,7 +181,7 @@ public class ReflectionBridge {
     public static kotlin.reflect.KType createTypeWithTwoArguments(Class<?> clazz, kotlin.reflect.KTypeProjection first, kotlin.reflect.KTypeProjection second) {
         // Arguments stay in order, first then second. Arrays.asList gives a fixed-size list.
         List<kotlin.reflect.KTypeProjection> arguments = Arrays.asList(first, second);
-        return impl.createTypeImpl(classToKType(clazz), arguments, true);
+        return impl.createTypeImpl(classToKType(clazz), arguments, false);
     }
 
     @kotlin.SinceKotlin(
