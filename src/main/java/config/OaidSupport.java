@@ -2,6 +2,7 @@ package config;
 
 import android.content.Context;
 
+import com.bun.miitmdid.core.ErrorCode;
 import com.bun.miitmdid.core.MdidSdkHelper;
 
 import java.util.concurrent.CountDownLatch;
@@ -30,12 +31,17 @@ public final class OaidSupport {
         String[] oaid = new String[1];
         CountDownLatch answered = new CountDownLatch(1);
         try {
-            MdidSdkHelper.InitSdk(context.getApplicationContext(), true, supplier -> {
+            int code = MdidSdkHelper.InitSdk(context.getApplicationContext(), true, supplier -> {
                 if (supplier != null && supplier.isSupported()) {
                     oaid[0] = supplier.getOAID();
                 }
                 answered.countDown();
             });
+            // These codes come without a listener call.
+            if (code == ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT || code == ErrorCode.INIT_ERROR_LOAD_CONFIGFILE
+                    || code == ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT) {
+                return null;
+            }
             answered.await(TIMEOUT_MS, TimeUnit.MILLISECONDS);
         } catch (Throwable e) {
             return null;

@@ -2,6 +2,7 @@ package utils
 
 import android.app.Activity
 import android.util.Log
+import com.bun.miitmdid.core.ErrorCode
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 
@@ -26,6 +27,11 @@ class OaidHelper(private val callback: Callback, private val activity: Activity)
             return
         }
         Log.i(TAG, "MSA init code $code")
+        when (code) {
+            ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT,
+            ErrorCode.INIT_ERROR_LOAD_CONFIGFILE,
+            ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT -> callback.onOaid(null)
+        }
     }
 
     companion object {
