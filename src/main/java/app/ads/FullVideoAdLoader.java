@@ -46,6 +46,9 @@ public class FullVideoAdLoader {
     }
 
     private void load(String unitId, int orientation) {
+        if (fullVideoAd != null) {
+            fullVideoAd.destroy();
+        }
         fullVideoAd = new GMFullVideoAd(activity, unitId);
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setOrientation(orientation)
