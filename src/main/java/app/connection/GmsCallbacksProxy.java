@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /** Proxy for a GmsCallbacks interface. */
 public final class GmsCallbacksProxy
-    extends com.google.android.gms.internal.common.volatile__2 implements ServiceCallbacks {
+    extends com.google.android.gms.internal.common.BaseProxy implements ServiceCallbacks {
 
   public GmsCallbacksProxy(IBinder iBinder) {
     // This descriptor must match the one GmsCallbacksStub registers.
@@ -24,12 +24,12 @@ public final class GmsCallbacksProxy
   public final void onPostInitComplete(int statusCode, IBinder binder, Bundle data)
       throws RemoteException {
     // Writes int, binder, then bundle, the order the stub reads them for transaction code 1.
-    final Parcel data2 = throw__3();
+    final Parcel data2 = obtainAndWriteInterfaceToken();
     data2.writeInt(statusCode);
     data2.writeStrongBinder(binder);
-    com.google.android.gms.internal.common.instanceof__2.return__3(data2, data);
+    com.google.android.gms.internal.common.Codecs.writeParcelable(data2, data);
     // Code 1 is dispatched to onPostInitComplete by GmsCallbacksStub.
-    protected__3(1, data2);
+    transactAndReadExceptionReturnVoid(1, data2);
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 
-public abstract class GmsCallbacksStub extends com.google.android.gms.internal.common.import__2
+public abstract class GmsCallbacksStub extends com.google.android.gms.internal.common.BaseStub
     implements ServiceCallbacks {
   public GmsCallbacksStub() {
     super("com.google.android.gms.common.internal.IGmsCallbacks");
   }
 
   @Override
-  public final boolean break__3(int index, Parcel data, Parcel reply, int flags)
+  public final boolean dispatchTransaction(int index, Parcel data, Parcel reply, int flags)
       throws RemoteException {
     // Codes: 1 post-init, 2 status, 3 account access; arguments are read in the order the proxy
     // writes them.
@@ -21,18 +21,18 @@ public abstract class GmsCallbacksStub extends com.google.android.gms.internal.c
         onPostInitComplete(
             data.readInt(),
             data.readStrongBinder(),
-            com.google.android.gms.internal.common.instanceof__2.volatile__5(data, Bundle.CREATOR));
+            com.google.android.gms.internal.common.Codecs.createParcelable(data, Bundle.CREATOR));
         break;
       case 2:
         onStatus(
             data.readInt(),
-            com.google.android.gms.internal.common.instanceof__2.volatile__5(data, Bundle.CREATOR));
+            com.google.android.gms.internal.common.Codecs.createParcelable(data, Bundle.CREATOR));
         break;
       case 3:
         onAccountAccessComplete(
             data.readInt(),
             data.readStrongBinder(),
-            com.google.android.gms.internal.common.instanceof__2.volatile__5(data, ConnectionInfo.CREATOR));
+            com.google.android.gms.internal.common.Codecs.createParcelable(data, ConnectionInfo.CREATOR));
         break;
       default:
         // Unknown codes return false without writing a reply.

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.Codecs;
 
 /** The broker that hands out Play services' service binders (IGmsServiceBroker). */
 public interface ServiceBroker extends IInterface {
@@ -30,7 +30,7 @@ public interface ServiceBroker extends IInterface {
         }
     }
 
-    final class Proxy extends com.google.android.gms.internal.common.volatile__2 implements ServiceBroker {
+    final class Proxy extends com.google.android.gms.internal.common.BaseProxy implements ServiceBroker {
         public Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }
@@ -38,10 +38,10 @@ public interface ServiceBroker extends IInterface {
         @Override
         public void getService(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException {
             // Code 46: the callbacks binder, then the request.
-            Parcel data = throw__3();
-            instanceof__2.default__3(data, callbacks);
-            instanceof__2.return__3(data, request);
-            protected__3(46, data);
+            Parcel data = obtainAndWriteInterfaceToken();
+            Codecs.writeStrongBinder(data, callbacks);
+            Codecs.writeParcelable(data, request);
+            transactAndReadExceptionReturnVoid(46, data);
         }
     }
 }

@@ -5,17 +5,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.Codecs;
 
 import fragment.wrapper.ObjectWrapper;
 
 /**
  * Proxy for IDynamiteLoader. Each method writes its arguments into a Parcel in a fixed order,
- * passes it to break__3 with its own code (2 through 8, each used once), and reads one value from
- * the reply.
+ * passes it to transactAndReadException with its own code (2 through 8, each used once), and
+ * reads one value from the reply.
  */
 public final class DynamiteLoaderProxy
-    extends com.google.android.gms.internal.common.volatile__2
+    extends com.google.android.gms.internal.common.BaseProxy
     implements IInterface {
 
     public DynamiteLoaderProxy(IBinder binder) {
@@ -26,11 +26,11 @@ public final class DynamiteLoaderProxy
             throws RemoteException {
         // The order ctx, name, flag must match what the remote side reads. Parcel fields are
         // positional, so a reorder misreads them without any error.
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
-        instanceof__2.super__3(data, flag);
-        Parcel reply = break__3(5, data);
+        Codecs.writeBoolean(data, flag);
+        Parcel reply = transactAndReadException(5, data);
         int version = reply.readInt();
         // The int is read before recycle because a recycled Parcel must not be read again.
         reply.recycle();
@@ -39,11 +39,11 @@ public final class DynamiteLoaderProxy
 
     public final ObjectWrapper createModuleContext(ObjectWrapper ctx, String name, int version)
             throws RemoteException {
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
         data.writeInt(version);
-        Parcel reply = break__3(2, data);
+        Parcel reply = transactAndReadException(2, data);
         ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -52,12 +52,12 @@ public final class DynamiteLoaderProxy
     public final ObjectWrapper loadModule(
             ObjectWrapper ctx, String name, int version, ObjectWrapper status)
             throws RemoteException {
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
         data.writeInt(version);
-        instanceof__2.default__3(data, status);
-        Parcel reply = break__3(8, data);
+        Codecs.writeStrongBinder(data, status);
+        Parcel reply = transactAndReadException(8, data);
         ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -65,11 +65,11 @@ public final class DynamiteLoaderProxy
 
     public final ObjectWrapper getDynamiteModule(ObjectWrapper ctx, String name, int version)
             throws RemoteException {
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
         data.writeInt(version);
-        Parcel reply = break__3(4, data);
+        Parcel reply = transactAndReadException(4, data);
         ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -78,12 +78,12 @@ public final class DynamiteLoaderProxy
     public final ObjectWrapper loadModuleWithFlags(
             ObjectWrapper ctx, String name, boolean flag, long val)
             throws RemoteException {
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
-        instanceof__2.super__3(data, flag);
+        Codecs.writeBoolean(data, flag);
         data.writeLong(val);
-        Parcel reply = break__3(7, data);
+        Parcel reply = transactAndReadException(7, data);
         ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -91,7 +91,7 @@ public final class DynamiteLoaderProxy
 
     public final int getLoaderVersion() throws RemoteException {
         // This call has no arguments, so the Parcel is passed on unfilled.
-        Parcel reply = break__3(6, throw__3());
+        Parcel reply = transactAndReadException(6, obtainAndWriteInterfaceToken());
         int version = reply.readInt();
         reply.recycle();
         return version;
@@ -99,11 +99,11 @@ public final class DynamiteLoaderProxy
 
     public final int checkModuleVersion(ObjectWrapper ctx, String name, boolean flag)
             throws RemoteException {
-        Parcel data = throw__3();
-        instanceof__2.default__3(data, ctx);
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, ctx);
         data.writeString(name);
-        instanceof__2.super__3(data, flag);
-        Parcel reply = break__3(3, data);
+        Codecs.writeBoolean(data, flag);
+        Parcel reply = transactAndReadException(3, data);
         int version = reply.readInt();
         reply.recycle();
         return version;

@@ -10,9 +10,9 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.common.import__2;
+import com.google.android.gms.internal.common.BaseStub;
 
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.Codecs;
 
 /**
  * Binder interface that mirrors part of the Fragment API. Every method declares RemoteException
@@ -88,10 +88,10 @@ public interface FragmentWrapper extends IInterface {
     ObjectWrapper getResources() throws RemoteException;
 
     /**
-     * Receiving side. Subclasses supply the fragment methods, and break__3 maps each transaction
-     * code to one of them.
+     * Receiving side. Subclasses supply the fragment methods, and dispatchTransaction maps each
+     * transaction code to one of them.
      */
-    abstract class FragmentWrapperStub extends import__2 implements FragmentWrapper {
+    abstract class FragmentWrapperStub extends BaseStub implements FragmentWrapper {
         public FragmentWrapperStub() {
             super("com.google.android.gms.dynamic.IFragmentWrapper");
         }
@@ -109,23 +109,23 @@ public interface FragmentWrapper extends IInterface {
         }
 
         @Override
-        public final boolean break__3(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2)
+        public final boolean dispatchTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2)
                 throws RemoteException {
             // Codes 2 to 27 are the wire contract and must match what the calling side sends.
             // Renumbering or reusing a code makes the call run a different method without any
             // error. Each reply writes the no-exception header before any result, which is the
-            // order the reader expects. If a fragment method throws, the exception leaves break__3
-            // before anything is written to the reply.
+            // order the reader expects. If a fragment method throws, the exception leaves
+            // dispatchTransaction before anything is written to the reply.
             switch (i) {
                 case 2:
                     ObjectWrapper activity = getActivity();
                     parcel2.writeNoException();
-                    instanceof__2.default__3(parcel2, activity);
+                    Codecs.writeStrongBinder(parcel2, activity);
                     return true;
                 case 3:
                     Bundle arguments = getArguments();
                     parcel2.writeNoException();
-                    instanceof__2.this__3(parcel2, arguments);
+                    Codecs.writeParcelableAsReturnValue(parcel2, arguments);
                     return true;
                 case 4:
                     int id = getId();
@@ -133,21 +133,21 @@ public interface FragmentWrapper extends IInterface {
                     parcel2.writeInt(id);
                     return true;
                 case 5:
-                    // getParentFragment returns null when there is no parent, so default__3 can be
-                    // passed null here. The same applies to the target fragment in case 9.
+                    // getParentFragment returns null when there is no parent, so writeStrongBinder
+                    // can be passed null here. The same applies to the target fragment in case 9.
                     FragmentWrapper wrap = getParentFragment();
                     parcel2.writeNoException();
-                    instanceof__2.default__3(parcel2, wrap);
+                    Codecs.writeStrongBinder(parcel2, wrap);
                     return true;
                 case 6:
                     ObjectWrapper resources = getResources();
                     parcel2.writeNoException();
-                    instanceof__2.default__3(parcel2, resources);
+                    Codecs.writeStrongBinder(parcel2, resources);
                     return true;
                 case 7:
                     boolean retainInstance = getRetainInstance();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, retainInstance);
+                    Codecs.writeBoolean(parcel2, retainInstance);
                     return true;
                 case 8:
                     String tag = getTag();
@@ -157,7 +157,7 @@ public interface FragmentWrapper extends IInterface {
                 case 9:
                     FragmentWrapper wrap2 = getTargetFragment();
                     parcel2.writeNoException();
-                    instanceof__2.default__3(parcel2, wrap2);
+                    Codecs.writeStrongBinder(parcel2, wrap2);
                     return true;
                 case 10:
                     int targetRequestCode = getTargetRequestCode();
@@ -167,47 +167,47 @@ public interface FragmentWrapper extends IInterface {
                 case 11:
                     boolean userVisibleHint = getUserVisibleHint();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, userVisibleHint);
+                    Codecs.writeBoolean(parcel2, userVisibleHint);
                     return true;
                 case 12:
                     ObjectWrapper view = getView();
                     parcel2.writeNoException();
-                    instanceof__2.default__3(parcel2, view);
+                    Codecs.writeStrongBinder(parcel2, view);
                     return true;
                 case 13:
                     boolean isAdded = isAdded();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isAdded);
+                    Codecs.writeBoolean(parcel2, isAdded);
                     return true;
                 case 14:
                     boolean isDetached = isDetached();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isDetached);
+                    Codecs.writeBoolean(parcel2, isDetached);
                     return true;
                 case 15:
                     boolean isHidden = isHidden();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isHidden);
+                    Codecs.writeBoolean(parcel2, isHidden);
                     return true;
                 case 16:
                     boolean isInLayout = isInLayout();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isInLayout);
+                    Codecs.writeBoolean(parcel2, isInLayout);
                     return true;
                 case 17:
                     boolean isRemoving = isRemoving();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isRemoving);
+                    Codecs.writeBoolean(parcel2, isRemoving);
                     return true;
                 case 18:
                     boolean isResumed = isResumed();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isResumed);
+                    Codecs.writeBoolean(parcel2, isResumed);
                     return true;
                 case 19:
                     boolean isVisible = isVisible();
                     parcel2.writeNoException();
-                    instanceof__2.super__3(parcel2, isVisible);
+                    Codecs.writeBoolean(parcel2, isVisible);
                     return true;
                 case 20:
                     // A null strong binder becomes a null ObjectWrapper here. The wrapper then
@@ -218,29 +218,29 @@ public interface FragmentWrapper extends IInterface {
                 case 21:
                     // Cases 21 to 24 each read exactly one argument through the same helper and
                     // pass it as the boolean flag.
-                    setHasOptionsMenu(instanceof__2.strictfp__4(parcel));
+                    setHasOptionsMenu(Codecs.createBoolean(parcel));
                     parcel2.writeNoException();
                     return true;
                 case 22:
-                    setMenuVisibility(instanceof__2.strictfp__4(parcel));
+                    setMenuVisibility(Codecs.createBoolean(parcel));
                     parcel2.writeNoException();
                     return true;
                 case 23:
-                    setRetainInstance(instanceof__2.strictfp__4(parcel));
+                    setRetainInstance(Codecs.createBoolean(parcel));
                     parcel2.writeNoException();
                     return true;
                 case 24:
-                    setUserVisibleHint(instanceof__2.strictfp__4(parcel));
+                    setUserVisibleHint(Codecs.createBoolean(parcel));
                     parcel2.writeNoException();
                     return true;
                 case 25:
-                    startActivity(instanceof__2.volatile__5(parcel, Intent.CREATOR));
+                    startActivity(Codecs.createParcelable(parcel, Intent.CREATOR));
                     parcel2.writeNoException();
                     return true;
                 case 26:
                     // The Intent is read before the request code, so the sender must write them in
                     // that order.
-                    startActivityForResult(instanceof__2.volatile__5(parcel, Intent.CREATOR), parcel.readInt());
+                    startActivityForResult(Codecs.createParcelable(parcel, Intent.CREATOR), parcel.readInt());
                     parcel2.writeNoException();
                     return true;
                 case 27:

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 // Remote calls through this proxy are not supported; every method throws.
-public final class FragmentWrapperProxy extends com.google.android.gms.internal.common.volatile__2 implements FragmentWrapper {
+public final class FragmentWrapperProxy extends com.google.android.gms.internal.common.BaseProxy implements FragmentWrapper {
     /**
      * Uses the same descriptor string as FragmentWrapperStub; keep the two identical.
      */

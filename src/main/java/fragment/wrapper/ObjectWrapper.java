@@ -5,11 +5,11 @@ import android.os.IInterface;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.common.import__2;
+import com.google.android.gms.internal.common.BaseStub;
 
 public interface ObjectWrapper extends IInterface {
 
-    public abstract static class ObjectWrapperStub extends import__2 implements fragment.wrapper.ObjectWrapper {
+    public abstract static class ObjectWrapperStub extends BaseStub implements fragment.wrapper.ObjectWrapper {
       public ObjectWrapperStub() {
         super("com.google.android.gms.dynamic.IObjectWrapper");
       }

@@ -10,8 +10,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.common.import__2;
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.BaseStub;
+import com.google.android.gms.internal.common.Codecs;
 
 import fragment.wrapper.ObjectWrapperHelper;
 
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 public class CertificatesApiProxyTest {
 
     /** The certificates service: records what each call carried. */
-    static final class Service extends import__2 {
+    static final class Service extends BaseStub {
         final List<String> calls = new ArrayList<>();
 
         Service() {
@@ -37,13 +37,13 @@ public class CertificatesApiProxyTest {
         }
 
         @Override
-        protected boolean break__3(int code, Parcel data, Parcel reply, int flags) {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             if (code == 5) {
                 boolean hasDetails = data.readInt() != 0;
                 Object csl = ObjectWrapperHelper.unwrap(fragment.wrapper.ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 calls.add("verify " + hasDetails + " " + csl);
                 reply.writeNoException();
-                instanceof__2.super__3(reply, "signed".equals(csl));
+                Codecs.writeBoolean(reply, "signed".equals(csl));
             } else if (code == 6) {
                 calls.add("info " + (data.readInt() != 0));
                 reply.writeNoException();
@@ -51,7 +51,7 @@ public class CertificatesApiProxyTest {
             } else if (code == 7) {
                 calls.add("first party");
                 reply.writeNoException();
-                instanceof__2.super__3(reply, true);
+                Codecs.writeBoolean(reply, true);
             } else {
                 return false;
             }

@@ -24,8 +24,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.internal.common.import__2;
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.BaseStub;
+import com.google.android.gms.internal.common.Codecs;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -58,15 +58,15 @@ public class Result2Test {
     private final List<Object> events = new ArrayList<>();
 
     /** The broker's side: records the request and answers through the callbacks binder. */
-    private final class Broker extends import__2 {
+    private final class Broker extends BaseStub {
         Broker() {
             super(ServiceBroker.DESCRIPTOR);
         }
 
         @Override
-        protected boolean break__3(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
             IBinder callbacks = data.readStrongBinder();
-            requests.add(instanceof__2.volatile__5(data, GetServiceRequest.CREATOR));
+            requests.add(Codecs.createParcelable(data, GetServiceRequest.CREATOR));
             reply.writeNoException();
             Bundle extras = new Bundle();
             extras.putString("from", "broker");

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertSame;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.import__2;
-import com.google.android.gms.internal.common.instanceof__2;
+import com.google.android.gms.internal.common.BaseStub;
+import com.google.android.gms.internal.common.Codecs;
 
 import fragment.wrapper.ObjectWrapper;
 import fragment.wrapper.ObjectWrapperHelper;
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class DynamiteLoaderProxyTest {
 
     /** The loader's side: answers from what it reads, so a misordered write gives another answer. */
-    static final class Loader extends import__2 {
+    static final class Loader extends BaseStub {
         private final boolean v2;
 
         Loader(String descriptor, boolean v2) {
@@ -34,13 +34,13 @@ public class DynamiteLoaderProxyTest {
         }
 
         @Override
-        protected boolean break__3(int code, Parcel data, Parcel reply, int flags) {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             Object ctx = ObjectWrapperHelper.unwrap(
                     ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
             String name = data.readString();
             reply.writeNoException();
             if (!v2 && (code == 5 || code == 3)) {
-                boolean flag = instanceof__2.strictfp__4(data);
+                boolean flag = Codecs.createBoolean(data);
                 reply.writeInt(name.length() * 10 + (flag ? 1 : 0) + (ctx == null ? 0 : 100));
             } else {
                 int version = data.readInt();

@@ -8,12 +8,12 @@ import android.os.Parcelable;
  * Reading and writing the values of binder calls: a parcelable is preceded by an int flag (0 for
  * null), a boolean is an int. The project's own code; basement keeps its version internal.
  */
-public final class instanceof__2 {
-    private instanceof__2() {
+public final class Codecs {
+    private Codecs() {
     }
 
-    /** Reads a parcelable written by return__3 or this__3, or null. */
-    public static <T extends Parcelable> T volatile__5(Parcel parcel, Parcelable.Creator<T> creator) {
+    /** Reads a parcelable written by writeParcelable or writeParcelableAsReturnValue, or null. */
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         if (parcel.readInt() == 0) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class instanceof__2 {
     }
 
     /** Writes a call argument. */
-    public static void return__3(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
             return;
@@ -31,7 +31,7 @@ public final class instanceof__2 {
     }
 
     /** Writes a return value. */
-    public static void this__3(Parcel parcel, Parcelable value) {
+    public static void writeParcelableAsReturnValue(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
             return;
@@ -41,15 +41,15 @@ public final class instanceof__2 {
     }
 
     /** Writes the binder of an interface, or null. */
-    public static void default__3(Parcel parcel, IInterface value) {
+    public static void writeStrongBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
-    public static void super__3(Parcel parcel, boolean value) {
+    public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
     }
 
-    public static boolean strictfp__4(Parcel parcel) {
+    public static boolean createBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
 }

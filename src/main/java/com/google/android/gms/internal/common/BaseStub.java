@@ -8,11 +8,11 @@ import android.os.RemoteException;
 
 /**
  * Receiving side of a binder interface: checks the interface token and hands each call to
- * break__3. The project's own code; basement keeps its version of this helper internal.
+ * dispatchTransaction. The project's own code; basement keeps its version of this helper internal.
  */
-public class import__2 extends Binder implements IInterface {
+public class BaseStub extends Binder implements IInterface {
 
-    protected import__2(String descriptor) {
+    protected BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -22,7 +22,7 @@ public class import__2 extends Binder implements IInterface {
     }
 
     /** Runs the call with the given code; false when the code is not one of this interface's. */
-    protected boolean break__3(int code, Parcel data, Parcel reply, int flags)
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         return false;
     }
@@ -38,6 +38,6 @@ public class import__2 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return break__3(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -10,11 +10,11 @@ import android.os.RemoteException;
  * and reads the exception header of the reply. The project's own code; basement keeps its version
  * of this helper internal.
  */
-public class volatile__2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected volatile__2(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -25,7 +25,7 @@ public class volatile__2 implements IInterface {
     }
 
     /** A new request parcel that already carries the interface token. */
-    protected final Parcel throw__3() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
@@ -35,7 +35,7 @@ public class volatile__2 implements IInterface {
      * Sends the call and returns the reply, positioned after its exception header. The request is
      * recycled; the caller recycles the reply.
      */
-    protected final Parcel break__3(int code, Parcel data) throws RemoteException {
+    protected final Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -50,7 +50,7 @@ public class volatile__2 implements IInterface {
     }
 
     /** Sends a call that returns nothing, and reads the exception header of the reply. */
-    protected final void protected__3(int code, Parcel data) throws RemoteException {
+    protected final void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
