@@ -13,7 +13,7 @@ public class FileDecoderTest {
     @Test
     public void decodesAFileToAResourceHoldingIt() throws Exception {
         File file = new File("any.jpg");
-        volatile__2 decoder = new volatile__2();
+        FileDecoder decoder = new FileDecoder();
         assertTrue(decoder.handles(file, new Options()));
         Resource<File> resource = decoder.decode(file, 10, 10, new Options());
         assertSame(file, resource.get());

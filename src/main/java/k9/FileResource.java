@@ -7,8 +7,8 @@ import java.io.File;
 /**
  * Only fixes the superclass type parameter to File and passes the File through.
  */
-public class super_ extends SimpleResource<File> {
-  public super_(File data) {
+public class FileResource extends SimpleResource<File> {
+  public FileResource(File data) {
     super(data);
   }
 }

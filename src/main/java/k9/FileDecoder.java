@@ -8,10 +8,10 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
-public class volatile__2 implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
   @Override
   public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
-    return new super_(model);
+    return new FileResource(model);
   }
 
   @Override
