@@ -16,20 +16,20 @@ import java.util.Iterator;
 /**
  * Helper class to hold list of properties that are fed from buffered content.
  */
-public class continue__2 {
-    public final ArrayList<SettableBeanProperty> volatile__5;
+public class UnwrappedPropertyHandler {
+    public final ArrayList<SettableBeanProperty> properties;
 
-    public continue__2() {
-        volatile__5 = new ArrayList<>();
+    public UnwrappedPropertyHandler() {
+        properties = new ArrayList<>();
     }
 
     /**
      * Resolves every held property again, keeping the original order.
      */
-    public void return__3(NameTransformer ctx0) {
+    public void renameAll(NameTransformer ctx0) {
         // Iterates over a copy because the list is cleared and refilled inside the loop.
-        Iterator<SettableBeanProperty> it = new ArrayList<>(volatile__5).iterator();
-        volatile__5.clear();
+        Iterator<SettableBeanProperty> it = new ArrayList<>(properties).iterator();
+        properties.clear();
         while (it.hasNext()) {
             SettableBeanProperty prop = it.next();
             SettableBeanProperty resolved = prop.withSimpleName(ctx0.transform(prop.getName()));
@@ -42,7 +42,7 @@ public class continue__2 {
                     resolved = resolved.withValueDeserializer(contextual);
                 }
             }
-            volatile__5.add(resolved);
+            properties.add(resolved);
         }
     }
 
@@ -50,12 +50,12 @@ public class continue__2 {
      * Each property gets its own parser from the buffer, advanced once by nextToken before use; value is
      * returned as given.
      */
-    public Object super__3(JsonParser p, DeserializationContext ctxt, Object value,
+    public Object processUnwrapped(JsonParser p, DeserializationContext ctxt, Object value,
                               TokenBuffer buffer)
             throws IOException, JsonProcessingException {
-        final int len = volatile__5.size();
+        final int len = properties.size();
         for (int i = 0; i < len; ++i) {
-            SettableBeanProperty prop = volatile__5.get(i);
+            SettableBeanProperty prop = properties.get(i);
             JsonParser bufferParser = buffer.asParser();
             bufferParser.nextToken();
             prop.deserializeAndSet(bufferParser, ctxt, value);
@@ -63,7 +63,7 @@ public class continue__2 {
         return value;
     }
 
-    public void volatile__5(SettableBeanProperty prop) {
-        volatile__5.add(prop);
+    public void addProperty(SettableBeanProperty prop) {
+        properties.add(prop);
     }
 }

@@ -10,29 +10,29 @@ import com.fasterxml.jackson.databind.util.Annotations;
 
 import java.io.IOException;
 
-public class else__2 extends BeanProperty.Std {
+public class ValueInjector extends BeanProperty.Std {
 
-    public final Object d;
+    public final Object valueId;
 
-    public else__2(String name, JavaType type,
+    public ValueInjector(String name, JavaType type,
                              Annotations attr, AnnotatedMember ai, Object reference) {
         super(PropertyName.construct(name), type, null, attr, ai, PropertyMetadata.STD_OPTIONAL);
-        this.d = reference;
+        this.valueId = reference;
     }
 
     /**
-     * Computes the value through this__3 and hands it, with the target object, to b.
+     * Computes the value through findValue and sets it on the target object through the member.
      */
-    public void default__3(DeserializationContext pp, Object object)
+    public void inject(DeserializationContext pp, Object object)
             throws IOException {
-        Object value = this__3(pp, object);
+        Object value = findValue(pp, object);
         _member.setValue(object, value);
     }
 
     /**
-     * Passes the stored reference d along with this property and the target.
+     * Passes the stored valueId along with this property and the target.
      */
-    public Object this__3(DeserializationContext pp, Object object) throws IOException {
-        return pp.findInjectableValue(d, this, object);
+    public Object findValue(DeserializationContext pp, Object object) throws IOException {
+        return pp.findInjectableValue(valueId, this, object);
     }
 }

@@ -18,52 +18,52 @@ import java.lang.annotation.Annotation;
  * Implementation of {@link SettableBeanProperty} used for "virtual"
  * properties that are used for alternate Object Identity.
  */
-public final class extends__2 extends SettableBeanProperty
+public final class ObjectIdValueProperty extends SettableBeanProperty
     {
     private static final long serialVersionUID = 1L;
 
     /**
      * Application-defined ObjectId information.
      */
-    public final ObjectIdReader i;
+    public final ObjectIdReader objectIdReader;
 
     /**
-     * Copies keep the same identity info i, so renamed or re-resolved properties stay tied to one
+     * Copies keep the same objectIdReader, so renamed or re-resolved properties stay tied to one
      * id definition.
      */
-    public extends__2(extends__2 src,
+    public ObjectIdValueProperty(ObjectIdValueProperty src,
             JsonDeserializer<?> newDeser)
     {
         super(src, newDeser, null);
-        i = src.i;
+        objectIdReader = src.objectIdReader;
     }
 
-    public extends__2(extends__2 src, PropertyName newName) {
+    public ObjectIdValueProperty(ObjectIdValueProperty src, PropertyName newName) {
         super(src, newName);
-        i = src.i;
+        objectIdReader = src.objectIdReader;
     }
 
     /**
      * Name and type come from objectIdInfo; so is the value deserializer.
      */
-    public extends__2(ObjectIdReader objectIdInfo)
+    public ObjectIdValueProperty(ObjectIdReader objectIdInfo)
     {
         super(objectIdInfo.propertyName, objectIdInfo.getIdType(), PropertyMetadata.STD_REQUIRED, objectIdInfo.getDeserializer());
-        this.i = objectIdInfo;
+        this.objectIdReader = objectIdInfo;
     }
 
     /**
      * Returns a new instance and never changes this one.
      */
     @Override
-    public extends__2 withValueDeserializer(JsonDeserializer<?> newDeser)
+    public ObjectIdValueProperty withValueDeserializer(JsonDeserializer<?> newDeser)
     {
-        return new extends__2(this, newDeser);
+        return new ObjectIdValueProperty(this, newDeser);
     }
 
     @Override
-    public extends__2 withName(PropertyName newName) {
-        return new extends__2(this, newName);
+    public ObjectIdValueProperty withName(PropertyName newName) {
+        return new ObjectIdValueProperty(this, newName);
     }
 
     // Ids are never null-replaced, so the provider is not used.
@@ -88,7 +88,7 @@ public final class extends__2 extends SettableBeanProperty
     {
         // Direct assignment needs an id property; without one this always throws
         // UnsupportedOperationException.
-        final SettableBeanProperty idProp = i.idProperty;
+        final SettableBeanProperty idProp = objectIdReader.idProperty;
         if (idProp == null) {
             throw new UnsupportedOperationException(
                     "Should not call set() on ObjectIdProperty that has no SettableBeanProperty");
@@ -104,10 +104,10 @@ public final class extends__2 extends SettableBeanProperty
         // property, the instance itself is returned.
         final Object id = _valueDeserializer.deserialize(p, ctxt);
         // Ok: then, need to link it up:
-        ctxt.findObjectId(id, this.i.generator, this.i.resolver).bindItem(instance);
+        ctxt.findObjectId(id, this.objectIdReader.generator, this.objectIdReader.resolver).bindItem(instance);
 
         // One more thing; may need to propagate id value
-        SettableBeanProperty idProp = this.i.idProperty;
+        SettableBeanProperty idProp = this.objectIdReader.idProperty;
         if (idProp != null) {
             return idProp.setAndReturn(instance, id);
         }
