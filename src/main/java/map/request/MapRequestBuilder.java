@@ -146,7 +146,7 @@ public class MapRequestBuilder extends BaseRequest {
     }
 
     // 骑行路线
-    public String directionTransit(String appId, DirectionRidingParam param) {
+    public String directionRiding(String appId, DirectionRidingParam param) {
         // Riding path; paging fields get no defaults here.
         RequestValidator.checkNotBlank(appId, "appId不能为空");
         RequestValidator.checkNotBlank(param.getOrigin(), "起点坐标不能为空");
@@ -183,7 +183,7 @@ public class MapRequestBuilder extends BaseRequest {
                 .build();
     }
 
-    public String transitDetail(String appId, DirectionDrivingParam detail) {
+    public String directionDriving(String appId, DirectionDrivingParam detail) {
         // Driving path; no paging defaults.
         RequestValidator.checkNotBlank(appId, "appId不能为空");
         RequestValidator.checkNotBlank(detail.getOrigin(), "起点坐标不能为空");

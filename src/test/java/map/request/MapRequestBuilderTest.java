@@ -37,9 +37,9 @@ public class MapRequestBuilderTest {
 
     @Test
     public void ridingAndDrivingRoutesGoToTheirOwnPaths() {
-        assertTrue(maps.directionTransit("a", DirectionRidingParam.builder().origin("1,2").destination("3,4").build())
+        assertTrue(maps.directionRiding("a", DirectionRidingParam.builder().origin("1,2").destination("3,4").build())
                 .startsWith("http://127.0.0.1:9/direction/v2/riding?"));
-        assertTrue(maps.transitDetail("a", DirectionDrivingParam.builder().origin("1,2").destination("3,4").build())
+        assertTrue(maps.directionDriving("a", DirectionDrivingParam.builder().origin("1,2").destination("3,4").build())
                 .startsWith("http://127.0.0.1:9/direction/v2/driving?"));
     }
 
