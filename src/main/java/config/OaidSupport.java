@@ -26,6 +26,12 @@ public final class OaidSupport {
         }
     }
 
+    /** True for the InitSdk codes that come without a listener call: no OAID will follow. */
+    public static boolean answersWithoutListener(int code) {
+        return code == ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT || code == ErrorCode.INIT_ERROR_LOAD_CONFIGFILE
+                || code == ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT;
+    }
+
     /** The device's OAID, or null when it has none or the SDK does not answer in time. */
     public static String getOaid(Context context) {
         String[] oaid = new String[1];
@@ -37,9 +43,7 @@ public final class OaidSupport {
                 }
                 answered.countDown();
             });
-            // These codes come without a listener call.
-            if (code == ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT || code == ErrorCode.INIT_ERROR_LOAD_CONFIGFILE
-                    || code == ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT) {
+            if (answersWithoutListener(code)) {
                 return null;
             }
             answered.await(TIMEOUT_MS, TimeUnit.MILLISECONDS);

@@ -2,9 +2,9 @@ package utils
 
 import android.app.Activity
 import android.util.Log
-import com.bun.miitmdid.core.ErrorCode
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
+import config.OaidSupport
 
 /**
  * Gets the OAID through the MSA device-ID SDK. The callback gets the OAID, or null when the device
@@ -27,10 +27,8 @@ class OaidHelper(private val callback: Callback, private val activity: Activity)
             return
         }
         Log.i(TAG, "MSA init code $code")
-        when (code) {
-            ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT,
-            ErrorCode.INIT_ERROR_LOAD_CONFIGFILE,
-            ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT -> callback.onOaid(null)
+        if (OaidSupport.answersWithoutListener(code)) {
+            callback.onOaid(null)
         }
     }
 

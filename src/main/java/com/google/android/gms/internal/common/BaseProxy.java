@@ -51,13 +51,6 @@ public class BaseProxy implements IInterface {
 
     /** Sends a call that returns nothing, and reads the exception header of the reply. */
     protected final void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transactAndReadException(code, data).recycle();
     }
 }
