@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.briredor.common.R
 
-class ConfirmDialogFragment(private val content: String, private val onClickListener: ClickListener) : DialogFragment() {
+class ConfirmDialogFragment(private val content: String = "", private val onClickListener: ClickListener? = null) : DialogFragment() {
 
   interface ClickListener {
 
@@ -23,17 +23,23 @@ class ConfirmDialogFragment(private val content: String, private val onClickList
     fun onAgree()
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Recreated by the system without its text and listener: it closes, and the user asks again.
+    if (savedInstanceState != null) dismiss()
+  }
+
   /**
    * Dismisses before calling back, so the listener runs while the dialog is already closing.
    */
   private fun onCancelClick(view: View) {
     dismiss()
-    onClickListener.cancel()
+    onClickListener?.cancel()
   }
 
   private fun onAgreeClick(view: View) {
     dismiss()
-    onClickListener.onAgree()
+    onClickListener?.onAgree()
   }
 
   fun bindViews(view: View) {

@@ -14,9 +14,16 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.briredor.common.R
 
-class PermissionListDialogFragment(private val content: String, private val permissions: List<String>) : RationaleDialogFragment() {
+class PermissionListDialogFragment(private val content: String = "", private val permissions: List<String> = emptyList()) : RationaleDialogFragment() {
     var agreeButton: TextView? = null
     var cancelButton: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, apart from the permission request that showed it: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Returns the list passed to the constructor, unchanged.
      */

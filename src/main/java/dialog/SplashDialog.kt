@@ -15,7 +15,7 @@ import app.databinding.DialogSplashBinding
  * First-start consent dialog: agree or decline the user agreement and privacy policy. It cannot be
  * dismissed any other way.
  */
-class SplashDialog(private val listener: Listener) : DialogFragment() {
+class SplashDialog(private val listener: Listener? = null) : DialogFragment() {
 
     interface Listener {
         fun cancel()
@@ -25,17 +25,19 @@ class SplashDialog(private val listener: Listener) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // Recreated by the system without its listener: it closes, and the splash asks again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogSplashBinding.inflate(inflater, container, false)
         binding.tvAgree.setOnClickListener {
             dismiss()
-            listener.onAgree()
+            listener?.onAgree()
         }
         binding.tvCancel.setOnClickListener {
             dismiss()
-            listener.cancel()
+            listener?.cancel()
         }
         return binding.root
     }

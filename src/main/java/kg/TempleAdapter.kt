@@ -23,6 +23,7 @@ class TempleAdapter(private var items: ArrayList<TempleModel>) : RecyclerView.Ad
 
     fun submitList(list: ArrayList<TempleModel>) {
         items = list
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size

@@ -54,6 +54,7 @@ class DrawableAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             data.clear()
             notifyItemRangeRemoved(0, previousSize)
             data.addAll(list)
+            notifyItemRangeInserted(0, data.size)
         }
         // Rebinds the first list.size rows even when the contents did not change.
         notifyItemRangeChanged(0, list.size)

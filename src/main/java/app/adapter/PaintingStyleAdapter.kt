@@ -52,6 +52,9 @@ class PaintingStyleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             data.clear()
             notifyItemRangeRemoved(0, previousSize)
             data.addAll(list)
+            notifyItemRangeInserted(0, data.size)
+            // The old selection's index means nothing in the new list.
+            selectedPosition = -1
         }
         // This runs even when the contents were equal, so the first list.size rows are always
         // rebound.

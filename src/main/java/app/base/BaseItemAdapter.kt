@@ -35,6 +35,7 @@ abstract class BaseItemAdapter<T, VH : RecyclerView.ViewHolder>(private var item
 
     fun submitList(list: List<T>) {
         items = list.toMutableList()
+        notifyDataSetChanged()
     }
 
     fun setOnItemChildClickListener(listener: (BaseItemAdapter<T, VH>, View, Int) -> Unit) {

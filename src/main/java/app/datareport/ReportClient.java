@@ -87,22 +87,24 @@ public class ReportClient implements Reporter {
         }
 
         if (dataReportService != null) {
-            // Clears the shared result so the loop below stops only on a value the new task
-            // writes.
+            // Clears the shared last result; the loop below waits on this call's own task, so an
+            // overlapping or late upload can't answer it.
             setLastResult(null);
 
             // 5 分钟超时
             int timeout = 5 * 60 * 1000;
-            new Thread(new UploadTask(this, dataReportRequest)).start();
+            UploadTask uploadTask = new UploadTask(this, dataReportRequest);
+            new Thread(uploadTask).start();
 
             // Polls every 50 ms. A budget of 300000 ms allows 6000 sleeps, and because the test is
             // timeout >= 0, up to 6001 checks. If no result arrives in time, null is returned.
-            while (getLastResult() == null && timeout >= 0) {
+            while (uploadTask.result == null && timeout >= 0) {
                 // 每轮checkTime为50ms
                 int checkTime = 50;
                 Thread.sleep(checkTime);
                 timeout -= checkTime;
             }
+            return uploadTask.result;
         }
 
         return getLastResult();

@@ -8,6 +8,7 @@ import g3.StringUtil;
 public class UploadTask implements Runnable {
     public final ReportClient own;
     public final DataReportRequest dataReportRequest;
+    public volatile DataReportResult result; // this upload's result, for the call that waits on it
 
     public UploadTask(ReportClient own, DataReportRequest dataReportRequest) {
         this.own = own;
@@ -19,6 +20,7 @@ public class UploadTask implements Runnable {
         try {
             DataReportResult dataReportResult = ReportClient.getDataReportService(own).reportData(dataReportRequest);
             // Stores the result where ReportClient.reportData's polling loop reads it.
+            result = dataReportResult;
             ReportClient.setLastResult(dataReportResult);
 
         } catch (Throwable throwable) {
@@ -27,6 +29,7 @@ public class UploadTask implements Runnable {
             DataReportResult errorResult = new DataReportResult();
             errorResult.success = false;
             errorResult.resultCode = "static data rpc upload error, " + StringUtil.getStackTrace(throwable);
+            result = errorResult;
             ReportClient.setLastResult(errorResult);
 
             StringUtil.getStackTrace(throwable);

@@ -42,7 +42,7 @@ import app.log.AppLog
 import report.AdReporter
 import app.feed.FeedAdapter
 
-class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
+class NewPeopleDialog(var onClickListener: Listener? = null) : DialogFragment() {
     private val tag: String = "NewPeopleDialog"
 
     var tryView: TextView? = null
@@ -80,7 +80,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
             // visible. After a button dismissal nothing fires a second time.
             if (this@NewPeopleDialog.dialog != null && this@NewPeopleDialog.dialog!!.isShowing) {
                 this@NewPeopleDialog.tryView?.setText(this@NewPeopleDialog.resources.getString(R.string.dialog_real_new_people_try))
-                this@NewPeopleDialog.onClickListener.onConfirm()
+                this@NewPeopleDialog.onClickListener?.onConfirm()
                 this@NewPeopleDialog.dismissAllowingStateLoss()
                 AdReporter.reportAction("展示新人时光相机弹窗", "倒计时自动领取")
             }
@@ -103,7 +103,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
 
     fun onCancelClick(view: View) {
         dismissAllowingStateLoss()
-        onClickListener.cancel()
+        onClickListener?.cancel()
         // Cancelling stops onFinish from auto-confirming after the user refused.
         countdownTimer.cancel()
         AdReporter.reportAction("展示新人时光相机弹窗", "拒绝福利")
@@ -111,7 +111,7 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
 
     fun onConfirmClick(view: View) {
         dismissAllowingStateLoss()
-        onClickListener.onConfirm()
+        onClickListener?.onConfirm()
         // Cancelling stops onFinish from calling onConfirm a second time.
         countdownTimer.cancel()
         AdReporter.reportAction("展示新人时光相机弹窗", "立即体验")
@@ -189,6 +189,13 @@ class NewPeopleDialog(var onClickListener: Listener) : DialogFragment() {
         videoView?.setVideoURI(uri)
         videoView?.setOnPreparedListener { mediaPlayer -> onVideoPrepared(mediaPlayer) }
         videoView?.start()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its listener: it closes, and the main screen shows a
+        // new one when the user info comes back.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

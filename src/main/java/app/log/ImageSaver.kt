@@ -251,7 +251,7 @@ object ImageSaver {
      */
     fun processImageFile(filePath: String, success: (String) -> Unit) {
 
-        // Files that are not large produce no save and no callback.
+        // A file that is not large is used as it is.
         if (BitmapScaler.isLargeImageFile(filePath)) {
             // 先进行缩放，再保存
             val bitmap = BitmapScaler.decodeSampledFile(filePath)
@@ -264,6 +264,8 @@ object ImageSaver {
                     ToastHelper.show(msg)
                 })
             }
+        } else {
+            success.invoke(filePath)
         }
     }
 }

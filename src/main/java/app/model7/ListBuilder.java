@@ -33,10 +33,9 @@ public class ListBuilder {
     }
 
     /**
-     * Both lists start non-null, so a fresh builder holds two empty lists until a with or add call
-     * clears one.
+     * Both lists start null: the first with or add call makes one of them.
      */
-    public List<String> valueList = new ArrayList<>();
+    public List<String> valueList;
 
     public ListBuilder withValueList(List<String> valueList) {
         this.stringList = null;
@@ -65,8 +64,7 @@ public class ListBuilder {
     }
 
     public ListBuilder addValue(String value) {
-        // The string list is cleared only when the value list is null, so on a fresh builder both
-        // lists stay.
+        // Starting the value list clears the string list.
         if(this.valueList == null){
             this.stringList = null;
             this.valueList = new ArrayList<>();
@@ -92,7 +90,7 @@ public class ListBuilder {
         return this;
     }
 
-    public List<String> stringList = new ArrayList<>();
+    public List<String> stringList;
 
     public ListBuilder withName(String name) {
         this.name = name;

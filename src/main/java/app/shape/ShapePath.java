@@ -10,8 +10,8 @@ import java.util.List;
  * 一个角或一条边的轮廓，在其局部坐标中以直线段记录
  * <p>
  * A corner's or edge's outline in its local frame, kept as line segments. The outline is drawn
- * from the point reset put it at (its end side: where the previous edge ends) to the point the
- * last segment reached (its start side: where the next edge starts), which is also (x, y).
+ * from the point reset put it at (its start) to the point the last segment reached (its end),
+ * which is also (x, y).
  */
 public class ShapePath {
     /** The point the last segment reached. */
@@ -50,21 +50,21 @@ public class ShapePath {
         }
     }
 
-    /** Where the next edge starts: the point the last segment reached. */
+    /** The point the outline was reset to. */
     public float getStartX() {
-        return x;
-    }
-
-    public float getStartY() {
-        return y;
-    }
-
-    /** Where the previous edge ends: the point the outline was reset to. */
-    public float getEndX() {
         return resetX;
     }
 
-    public float getEndY() {
+    public float getStartY() {
         return resetY;
+    }
+
+    /** The point the last segment reached. */
+    public float getEndX() {
+        return x;
+    }
+
+    public float getEndY() {
+        return y;
     }
 }

@@ -26,7 +26,7 @@ public class ShapeRenderer {
      */
     public final Matrix[] edgeMatrices    = new Matrix[     4];
     /**
-     * Entry i starts at corner i's mapped start point with the same rotation, and positions edge i
+     * Entry i starts at corner i's mapped end point with the same rotation, and positions edge i
      * in its local frame.
      */
     public final Matrix[] cornerMatrices  = new Matrix[     4];
@@ -157,7 +157,7 @@ public class ShapeRenderer {
 
         // 处理四个角并完成数据采样
         for (int index = 0; index < 4; ++index) {
-            // drawCorner must set edgeMatrices[index] before transformCorner maps the start point
+            // drawCorner must set edgeMatrices[index] before transformCorner maps the end point
             // through it.
             drawCorner(renderContext, index);
             transformCorner(index);
@@ -226,10 +226,10 @@ public class ShapeRenderer {
      * 角点也用于获取距离以定位边的处理。
      */
     public final void transformCorner(int index) {
-        // 获取当前角的起点
-        cornerPoints[  0] = this.cornerShapes[index].getStartX();
-        cornerPoints[  1] = this.cornerShapes[index].getStartY();
-        // Maps the start point from the corner's local space into view space.
+        // 获取当前角的终点
+        cornerPoints[  0] = this.cornerShapes[index].getEndX();
+        cornerPoints[  1] = this.cornerShapes[index].getEndY();
+        // Maps the end point from the corner's local space into view space.
         edgeMatrices[  index].mapPoints(cornerPoints);
 
         float rotation = getCornerAngle(index);
@@ -267,9 +267,9 @@ public class ShapeRenderer {
     }
 
     public final void drawEdgeShape(@NonNull RenderContext renderContext, int index) {
-        // The mapped end point of corner index is where the outline reaches that corner.
-        cornerPoints[0] = this.cornerShapes[index].getEndX();
-        cornerPoints[1] = this.cornerShapes[index].getEndY();
+        // The mapped start point of corner index is where the outline reaches that corner.
+        cornerPoints[0] = this.cornerShapes[index].getStartX();
+        cornerPoints[1] = this.cornerShapes[index].getStartY();
         edgeMatrices[index].mapPoints(cornerPoints);
 
         Path path = renderContext.path;
@@ -291,11 +291,11 @@ public class ShapeRenderer {
     public final void drawEdge(@NonNull RenderContext renderContext, int index) {
         // Wraps 3 to 0 so the last edge ends at the first corner.
         int indexRight = (index + 1) % 4;
-        cornerPoints[0] = this.cornerShapes[index].getStartX();
-        cornerPoints[1] = this.cornerShapes[index].getStartY();
+        cornerPoints[0] = this.cornerShapes[index].getEndX();
+        cornerPoints[1] = this.cornerShapes[index].getEndY();
         edgeMatrices[index].mapPoints(cornerPoints);
-        edgePoints[0] = this.cornerShapes[indexRight].getEndX();
-        edgePoints[1] = this.cornerShapes[indexRight].getEndY();
+        edgePoints[0] = this.cornerShapes[indexRight].getStartX();
+        edgePoints[1] = this.cornerShapes[indexRight].getStartY();
         edgeMatrices[indexRight].mapPoints(edgePoints);
         // For mapped points (10, 0) and (90, 0), the length is 80 - 0.001 = 79.999; the result
         // never drops below 0.
@@ -317,8 +317,8 @@ public class ShapeRenderer {
             this.edgeShape.applyToPath(this.cornerMatrices[index], renderContext.path);
         } else {
             edgePath.op(edgePath, this.clipPath, Path.Op.DIFFERENCE);
-            cornerPoints[0] = this.edgeShape.getEndX();
-            cornerPoints[1] = this.edgeShape.getEndY();
+            cornerPoints[0] = this.edgeShape.getStartX();
+            cornerPoints[1] = this.edgeShape.getStartY();
             this.cornerMatrices[index].mapPoints(this.cornerPoints);
             Path path = this.cornerPath;
 

@@ -11,6 +11,7 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import c2.LogCollector;
 import org.junit.After;
@@ -51,5 +52,29 @@ public class ReportClientTest {
         assertFalse(result.success);
         assertTrue(result.resultCode, result.resultCode.startsWith("static data rpc upload error, "));
         assertTrue(result.resultCode, result.resultCode.contains("rpc gateway unreachable: DataReportService.reportData (app app-1)"));
+    }
+
+    @Test
+    public void overlappingReportsEachGetTheirOwnResult() throws Exception {
+        ReportClient client = (ReportClient) ReporterFactory.getReporter(app, "app-1");
+        DataReportRequest slow = new DataReportRequest();
+        client.dataReportService = request -> {
+            DataReportResult result = new DataReportResult();
+            result.success = true;
+            result.resultCode = request == slow ? "slow" : "fast";
+            if (request == slow) {
+                try {
+                    Thread.sleep(400);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            return result;
+        };
+        FutureTask<DataReportResult> first = new FutureTask<>(() -> client.reportData(slow));
+        new Thread(first).start();
+        Thread.sleep(100);
+        assertEquals("fast", client.reportData(new DataReportRequest()).resultCode);
+        assertEquals("slow", first.get().resultCode);
     }
 }

@@ -40,6 +40,13 @@ public class Model7Test {
     }
 
     @Test
+    public void listBuilderKeepsOneList() {
+        ListBuilder b = new ListBuilder().addValue("v").addString("s");
+        assertNull(b.getValueList());
+        assertEquals(List.of("s"), b.getStringList());
+    }
+
+    @Test
     public void tableTurnsCellLinesIntoRows() throws Exception {
         Table t = new Table();
         t.setCells(Arrays.asList(

@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiService
+import app.dialog.NewPeopleDialog
 import app.log.RequestBodyFactory
 import app.log.VipChecker
 import com.blankj.utilcode.util.GsonUtils
@@ -167,8 +168,12 @@ class AccountTest : ShellTestSupport() {
     @Test
     fun cancellingNewUserDialogEndsNewUserStatus() {
         attributedUser(device)
-        val main = startMain().get()
-        assertTrue(runUntil { main.supportFragmentManager.findFragmentByTag("NewPeopleDialog") != null })
+        val controller = startMain()
+        assertTrue(runUntil { controller.get().supportFragmentManager.findFragmentByTag("NewPeopleDialog") != null })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the home tab's first scroll
+        // recreated as on rotation: the main screen shows the dialog again, once
+        val main = controller.recreate().get()
+        assertTrue(runUntil { main.supportFragmentManager.fragments.count { it is NewPeopleDialog } == 1 })
         val dialog = main.supportFragmentManager.findFragmentByTag("NewPeopleDialog")!!
         dialog.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
         runUntil { false }

@@ -14,6 +14,9 @@ import app.log.MmkvStore
 import coil.result
 import com.briredor.app_real.activity.RealAiPaintingActivity
 import com.briredor.app_real.activity.RealAiPaintingResultActivity
+import com.briredor.app_real.model.AiPaintingStyleModel
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.PaintingStyleAdapter
 import network.RetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +114,21 @@ class AiPaintingTest {
         assertEquals(View.GONE, first.findViewById<View>(R.id.llProContainer)!!.visibility)
         val (_, cat) = paintedBitmap("樱花树下的小猫")
         assertFalse("different keywords paint different images", moon.sameAs(cat))
+    }
+
+    @Test
+    fun newStyleListShowsItsRowsAndDropsTheOldSelection() {
+        val paint = Robolectric.buildActivity(RealAiPaintingActivity::class.java).setup().get()
+        val styles = paint.findViewById<RecyclerView>(R.id.rvStyle)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        styles.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val adapter = styles.adapter as PaintingStyleAdapter
+        adapter.setData(mutableListOf(AiPaintingStyleModel(R.mipmap.painting_style_1, "水彩"), AiPaintingStyleModel(R.mipmap.painting_style_2, "素描")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, styles.childCount)
+        styles.getChildAt(1).performClick()
+        assertEquals(listOf(false, true), adapter.data.map { it.selectedFlag })
     }
 
     @Test

@@ -93,6 +93,19 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
     }
 
+    @Test
+    fun consentDialogRecreatedWithTheScreenStillLeadsOn() {
+        val controller = startSplash()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val splash = controller.get()
+        assertEquals(1, splash.supportFragmentManager.fragments.count { it is dialog.SplashDialog })
+        agree(splash)
+        var target: Intent? = null
+        assertTrue(runUntil { target = target ?: nextStarted(); target != null })
+        assertEquals(MainActivity::class.java.name, target!!.component!!.className)
+    }
+
     /** Consent given, the splash runs to the end; returns the screen it opened. */
     private fun firstStart(destroy: Boolean = false): Intent {
         val controller = startSplash()

@@ -130,6 +130,8 @@ class RealMainActivity : BaseActivity() {
     }
 
     fun showNewPeopleDialog() {
+        // A recreated screen gets the kept user info and then the new one: one dialog is enough.
+        if (supportFragmentManager.findFragmentByTag("NewPeopleDialog") != null) return
         NewPeopleDialog(object: NewPeopleDialog.Listener{
             override fun onConfirm() {
                 showRewardAd()

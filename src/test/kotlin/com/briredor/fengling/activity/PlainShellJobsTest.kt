@@ -246,7 +246,13 @@ class PlainShellJobsTest {
     @Test
     fun cameraPermissionRefusedClosesTheCamera() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CameraActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.ivCameraBtn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the screen is recreated (as on rotation) while the dialog is up: it closes, and a tap asks again
+        val camera = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(camera.supportFragmentManager.findFragmentByTag("PermissionDialog"))
         camera.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = camera.supportFragmentManager.findFragmentByTag("PermissionDialog")!!
